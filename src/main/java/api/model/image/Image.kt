@@ -1,0 +1,10 @@
+package api.model.image
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Image(
+    @SerializedName("280_183_m") val m: String = "",
+    @SerializedName("280_183") val x425278: String = "",
+    @SerializedName("original_m") val original: String = ""
+) : Serializable

@@ -1,0 +1,24 @@
+package com.cyleren.rajasthanpatrika.dataBase.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.data.response.PushNotification
+
+@Dao
+interface NotificationDao {
+
+    @Query("SELECT * FROM notification")
+    fun getNotifications(): List<PushNotification>
+
+    /**
+     * REPLACE overwrites a stored notification with the same primary key instead of failing on the
+     * conflict.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertNotification(notification: PushNotification?)
+
+    @Query("DELETE FROM (SELECT * FROM notification LIMIT (select count(*) from notification)-30)")
+    fun deleteRest()
+}

@@ -1,0 +1,60 @@
+@file:JvmName("BaseViewViewModelKt")
+
+package com.cyleren.rajasthanpatrika.domain
+
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.BindingAdapter
+import app.base.core.util.hide
+import app.base.core.util.show
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.cyleren.rajasthanpatrika.R
+import com.cyleren.rajasthanpatrika.domain.responseModel.home.PrimoryCategory
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.utility.Utility
+import com.cyleren.rajasthanpatrika.viewModel.NewsItemViewModel
+
+/**
+ * Builds the category name and the age, e.g. a name and an age give the name, a space, then the
+ * age.
+ */
+fun TextView.timeStamp(item: NewsItemViewModel) {
+    val sbTimeStamp = StringBuilder()
+    if (item.getPrimaryCategory() != null) {
+        // The primary category is stored as a JSON string and parsed on every bind.
+        val primoryCategory: PrimoryCategory? = Gson().fromJson(item.getPrimaryCategory(), object : TypeToken<PrimoryCategory?>() {}.type)
+        if (primoryCategory != null) {
+            if (primoryCategory.nameLng != null)
+                sbTimeStamp.append(primoryCategory.nameLng)
+        }
+    }
+
+    if (item.modifiedDate != null)
+        sbTimeStamp.append(" " + Utility.calculateAge(item.modifiedDate!!))
+
+    // Only hides; nothing here shows the view again when text is present.
+    if (sbTimeStamp.isEmpty())
+        this.hide()
+
+    this.text = sbTimeStamp.toString()
+}
+
+@BindingAdapter("textCount")
+fun TextView.count(item: NewsItemViewModel) {
+    // contentTypeId must be non-null; the badge applies only to image content.
+    if(item.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_IMAGE)) {
+        if(!item.photoGalleryCount.isNullOrEmpty()) {
+            this.show()
+            // A count of "12" shows as "+12".
+            this.text = "+" + item.photoGalleryCount
+        }
+    }
+}
+
+@BindingAdapter("randomIcon")
+fun ImageView.randomIcon(color: Int) {
+    // The color filter stays on the ImageView and tints the dot set next.
+    this.setColorFilter(color)
+    this.setImageResource(R.drawable.accent_dot)
+}

@@ -1,0 +1,35 @@
+package com.cyleren.rajasthanpatrika.domain
+
+import android.widget.ImageView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.cyleren.rajasthanpatrika.R
+
+object ImageLoader {
+    /**
+     * JvmStatic lets Java call ImageLoader.loadImage without INSTANCE; loadLargeImage lacks it.
+     */
+    @JvmStatic
+    fun loadImage(view: ImageView, imageUrl: String?) {
+        // The application context keeps the request independent of the activity or fragment
+        // lifecycle.
+        GlideApp.with(view.context.applicationContext)
+            .load(imageUrl)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
+            .into(view)
+    }
+
+   /**
+    * Same request as loadImage.
+    */
+   fun loadLargeImage(view: ImageView, imageUrl: String?) {
+        GlideApp.with(view.context.applicationContext)
+            .load(imageUrl)
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .placeholder(R.drawable.placeholder)
+            .error(R.drawable.placeholder)
+            .into(view)
+    }
+}

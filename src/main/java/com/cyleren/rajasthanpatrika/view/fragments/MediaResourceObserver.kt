@@ -1,0 +1,98 @@
+package com.cyleren.rajasthanpatrika.view.fragments
+
+import androidx.lifecycle.Observer
+import app.util.hide
+import app.util.onError
+import app.util.onLoading
+import app.util.onSuccess
+import app.util.onSuccessOrLoading
+import app.util.show
+import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding
+import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
+import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
+import com.cyleren.rajasthanpatrika.domain.responseModel.home.HomeCategory
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.utility.Utility
+import com.cyleren.rajasthanpatrika.view.adapter.MediaAdapter
+import com.cyleren.rajasthanpatrika.viewModel.MediaViewModel
+
+/**
+ * Renders media categories into a list shared with the adapter. The adapter sees changes only
+ * after notifyDataSetChanged.
+ */
+internal class MediaResourceObserver(
+    private val models: ArrayList<MediaViewModel>,
+    private val adapter: MediaAdapter,
+    private val binding: FragmentMediaBinding
+) : Observer<Resource<List<HomeCategory>>> {
+
+    override fun onChanged(b: Resource<List<HomeCategory>>?) {
+        handleResult(b)
+    }
+
+    fun handleResult(b: Resource<List<HomeCategory>>?) {
+        b?.onSuccess {
+
+
+            // An empty result keeps the previous items on screen, because the list is cleared only
+            // when new categories arrive.
+            if (this!!.isNotEmpty()) {
+
+                models.clear()
+                forEach {
+
+                    val mediaViewModel = MediaViewModel(
+                        it.displayName,
+                        it.displayNameUrl,
+                        it.displayLogic,
+                        it.cardType,
+                        urlType = it.urlType,
+                        visibleOnFront = it.isVisibleOnFront,
+                        id = it.id,
+                        itemList = it.itemList,
+                        showCount = it.showCount,
+                        androidUnitid = it.androidUnitid,
+                        iosUnitid = it.iosUnitid,
+                        position = it.position,
+                        adsize = it.adsize
+                    )
+                    models.add(mediaViewModel)
+                }
+                // An end-of-day block at the top shows its first item large
+                val item = models[0]?.cardType!!
+                if (item.contentEquals(Constants.BLOCK_CATEGORY_EOD)) {
+                    // An end-of-day block must carry at least one item, because the first item is
+                    // read without a size check.
+                    models[0]?.itemList!![0].isBig = true
+                }
+            }
+            adapter.notifyDataSetChanged()
+            binding.progress.hide()
+        }
+        b?.onLoading {
+            binding.swipeRefreshLayout.isRefreshing = true
+            binding.progress.show()
+        }
+
+        b?.onError {
+            binding.progress.hide()
+
+            // Errors other than these two only hide the progress bar and show no message.
+            when (b.networkError) {
+                NetworkError.SERVER_CONNECTION_ERROR -> {
+                    Utility.showNetworkConnectionError()
+                }
+                NetworkError.NETWORK_ERROR -> {
+                    Utility.showNetworkConnectionError()
+                }
+            }
+        }
+        b?.onSuccessOrLoading {
+            binding.progress.hide()
+            if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
+                false
+        }
+    }
+
+
+}
