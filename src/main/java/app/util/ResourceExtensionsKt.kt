@@ -5,13 +5,13 @@ import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
 /**
  * Each helper runs its action only when the matching state holds; otherwise it does nothing.
  */
-fun <ResultType> Resource<ResultType>.onSuccess(action: (ResultType) -> Unit) {
-    if (status.isSuccess()) {
+fun <ResultType> Resource<ResultType>.onSuccess(action: (ResultType?) -> Unit) {
+    if (status.isSuccess) {
         action(data)
     }
 }
 fun <ResultType> Resource<ResultType>.onLoading(action: () -> Unit) {
-    if (status.isLoading()) {
+    if (status.isLoading) {
         action()
     }
 }
@@ -21,7 +21,7 @@ fun <ResultType> Resource<ResultType>.onRemoveSource(action: () -> Unit) {
     }
 }
 fun <ResultType> Resource<ResultType>.onError(action: () -> Unit) {
-    if (status.isError()) {
+    if (status.isError) {
         action()
     }
 }
@@ -29,7 +29,7 @@ fun <ResultType> Resource<ResultType>.onError(action: () -> Unit) {
  * Runs the action once for either state; an error status skips it.
  */
 fun <ResultType> Resource<ResultType>.onSuccessOrLoading(action: () -> Unit) {
-    if (status.isSuccess() || status.isLoading()) {
+    if (status.isSuccess || status.isLoading) {
         action()
     }
 }

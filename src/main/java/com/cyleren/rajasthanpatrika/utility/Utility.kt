@@ -660,11 +660,11 @@ class Utility {
                 PatrikaDatabase.getInstance(application)!!
                     .appSettingsDao()
                     .appSettings
-            if (app.apiServer == null) {
+            if (app.APIServer == null) {
                 return
             }
 
-            val service: WebServices = ServiceGenerator.getWebService(app.apiServer!!)
+            val service: WebServices = ServiceGenerator.getWebService(app.APIServer!!)
             val call = service.registerToken(
                 "3",
                 savedToken!!,

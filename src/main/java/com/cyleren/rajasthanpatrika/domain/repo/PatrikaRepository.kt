@@ -760,7 +760,7 @@ class PatrikaRepository(
         val appSettings = database.appSettingsDao().appSettings
         // The endpoint is built from the stored apiServer plus a constant path. If apiServer
         // changes, the key changes too and older cached lists are no longer found.
-        val liveTVData = webServices.getLiveTVData(appSettings.apiServer + Constants.LIVE_TV_URL)
+        val liveTVData = webServices.getLiveTVData(appSettings.APIServer + Constants.LIVE_TV_URL)
         val key = liveTVData.request().url().toString()
         val callGenerator = object : CallGenerator<LiveTvResponse>() {
             override fun onError(networkError: NetworkError) {

@@ -1,6 +1,6 @@
 package com.cyleren.rajasthanpatrika.domain.responseModel.home
 
-import api.model.image.ImageUrls
+import api.model.image.Image
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -16,7 +16,7 @@ data class HomeCategoryListData(
     @SerializedName("url")
     val url: String? = "",
     @SerializedName("image")
-    val image: ImageUrls? = ImageUrls(),
+    val image: Image? = Image(),
     @SerializedName("content_type_id")
     val contentTypeId: String? = "",
     @SerializedName("photo_gallery_count")

@@ -19,7 +19,7 @@ data class AppSettings(
     @SerializedName("isforceUpdate")
     var isforceUpdate: Boolean? = false,
     @SerializedName("APIServer")
-    var aPIServer: String? = "",
+    var APIServer: String? = "",
     @SerializedName("baseServerUrl")
     var baseServerUrl: String? = "",
     @SerializedName("channel_id")
