@@ -7,12 +7,12 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.cyleren.rajasthanpatrika.R
 
-fun hide(view: View) {
-    view.visibility = View.GONE
+fun View.hide() {
+    visibility = View.GONE
 }
 
-fun show2(view: View) {
-    view.visibility = View.VISIBLE
+fun View.show2() {
+    visibility = View.VISIBLE
 }
 
 fun AppCompatActivity.replaceFragmentWithAnimation(

@@ -5,8 +5,8 @@ package com.cyleren.rajasthanpatrika.domain
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import app.base.core.util.hide
-import app.base.core.util.show
+import app.util.hide
+import app.util.show2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.R

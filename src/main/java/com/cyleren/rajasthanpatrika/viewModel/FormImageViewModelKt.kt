@@ -1,3 +1,5 @@
+@file:JvmName("FormImageViewModelKt")
+
 package com.cyleren.rajasthanpatrika.viewModel
 
 import android.graphics.Bitmap

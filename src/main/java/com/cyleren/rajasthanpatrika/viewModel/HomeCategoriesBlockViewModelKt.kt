@@ -1,3 +1,5 @@
+@file:JvmName("HomeCategoriesBlockViewModelKt")
+
 package com.cyleren.rajasthanpatrika.viewModel
 
 import android.view.View
@@ -9,7 +11,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show
+import app.util.show2
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.utility.Constants.Companion.BLOCK_CATEGORY_EOD

@@ -1,3 +1,5 @@
+@file:JvmName("HomeCategoryViewModelKt")
+
 package com.cyleren.rajasthanpatrika.viewModel
 
 import android.widget.RelativeLayout
@@ -5,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show
+import app.util.show2
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.adapter.CategoryNewsAdapter
 import com.cyleren.rajasthanpatrika.view.adapter.MediaCarousalAdapter

@@ -12,7 +12,7 @@ import com.cyleren.rajasthanpatrika.domain.adutil.BannerType
 import com.cyleren.rajasthanpatrika.view.activities.YoutubePlayerActivity
 
 import app.util.hide
-import app.util.show
+import app.util.show2
 
 import java.io.Serializable
 

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show
+import app.util.show2
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.adapter.MediaGridAdapter
 

@@ -7,7 +7,7 @@ import app.data.response.PushNotification
 import api.model.city.CityResponse
 import api.model.gallery.MediaGalleryResponse
 import api.model.livetv.LiveTvResponse
-import app.core.shared.util.onRemoveSource
+import app.util.onRemoveSource
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.CategoryResponse
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.HomeCategory

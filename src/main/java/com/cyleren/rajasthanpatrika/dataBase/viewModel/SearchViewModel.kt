@@ -3,7 +3,7 @@ package com.cyleren.rajasthanpatrika.dataBase.viewModel
 import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
-import app.base.core.util.onRemoveSource
+import app.util.onRemoveSource
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.CategoryResponse
 import com.cyleren.rajasthanpatrika.utility.Constants

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import app.network.response.StaticPageDataResponse
-import app.base.core.util.onRemoveSource
+import app.util.onRemoveSource
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
 
 class WebViewModel(application: Application): BaseViewModel(application) {

@@ -11,7 +11,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrLoading
-import app.util.show
+import app.util.show2
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.CategoryViewModel

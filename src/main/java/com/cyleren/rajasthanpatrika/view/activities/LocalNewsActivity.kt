@@ -57,7 +57,7 @@ import com.cyleren.rajasthanpatrika.view.fragments.LocalNewsFragment
 import app.util.hide
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.show
+import app.util.show2
 
 /**
  * Local news screen with two tabs: position 0 is home and position 1 is work. Each tab keeps its

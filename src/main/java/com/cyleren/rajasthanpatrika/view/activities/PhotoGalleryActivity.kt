@@ -31,11 +31,11 @@ import com.cyleren.rajasthanpatrika.utility.Utility
 import com.cyleren.rajasthanpatrika.view.adapter.PhotoGalleryStatePagerAdapter
 import app.data.response.ArticleDetails
 import app.data.response.ArticleDetailsResponse
-import app.base.core.util.hide
-import app.base.core.util.onError
-import app.base.core.util.onSuccess
-import app.base.core.util.onSuccessOrLoading
-import app.base.core.util.show2
+import app.util.hide
+import app.util.onError
+import app.util.onSuccess
+import app.util.onSuccessOrLoading
+import app.util.show2
 
 class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
     override fun getLayoutResId() = R.layout.activity_photo_gallery

@@ -23,7 +23,7 @@ import com.cyleren.rajasthanpatrika.domain.BaseActivity
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import com.cyleren.rajasthanpatrika.view.fragments.StaticWebViewFragment
-import app.common.ui.util.addFragmentWithAnimation
+import app.util.addFragmentWithAnimation
 
 class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
 

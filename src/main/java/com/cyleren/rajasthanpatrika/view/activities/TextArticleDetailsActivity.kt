@@ -44,12 +44,12 @@ import app.data.response.ArticleDetails
 import app.data.response.ArticleDetailsResponse
 import app.data.response.AuthorDetails
 
-import app.base.common.util.hide
-import app.base.common.util.logDebug
-import app.base.common.util.onError
-import app.base.common.util.onSuccess
-import app.base.common.util.onSuccessOrLoading
-import app.base.common.util.show2
+import app.util.hide
+import app.util.logDebug
+import app.util.onError
+import app.util.onSuccess
+import app.util.onSuccessOrLoading
+import app.util.show2
 
 import kotlinx.android.synthetic.main.activity_text_article_details.*
 

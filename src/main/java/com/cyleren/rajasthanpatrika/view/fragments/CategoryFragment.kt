@@ -20,12 +20,12 @@ import com.cyleren.rajasthanpatrika.utility.Utility
 import com.cyleren.rajasthanpatrika.view.adapter.CategoryNewsAdapter
 import com.cyleren.rajasthanpatrika.viewModel.NewsItemViewModel
 
-import app.core.common.util.hide
-import app.core.common.util.onError
-import app.core.common.util.onLoading
-import app.core.common.util.onSuccess
-import app.core.common.util.onSuccessOrLoading
-import app.core.common.util.show2
+import app.util.hide
+import app.util.onError
+import app.util.onLoading
+import app.util.onSuccess
+import app.util.onSuccessOrLoading
+import app.util.show2
 
 import java.util.ArrayList
 

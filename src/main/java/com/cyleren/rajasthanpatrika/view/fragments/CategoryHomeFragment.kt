@@ -4,10 +4,10 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.core.util.onError
-import app.base.core.util.onLoading
-import app.base.core.util.onSuccess
-import app.base.core.util.onSuccessOrLoading
+import app.util.onError
+import app.util.onLoading
+import app.util.onSuccess
+import app.util.onSuccessOrLoading
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentCategoryHomeBinding

@@ -10,7 +10,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrLoading
-import app.util.show
+import app.util.show2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.PatrikaApp

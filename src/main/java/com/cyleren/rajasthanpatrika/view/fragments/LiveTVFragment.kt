@@ -8,7 +8,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrLoading
-import app.util.show
+import app.util.show2
 import app.util.hide
 import api.model.livetv.LiveTvResponse
 import com.cyleren.rajasthanpatrika.R

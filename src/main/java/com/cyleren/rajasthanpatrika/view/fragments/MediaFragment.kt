@@ -3,7 +3,7 @@ package com.cyleren.rajasthanpatrika.view.fragments
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.show
+import app.util.show2
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding

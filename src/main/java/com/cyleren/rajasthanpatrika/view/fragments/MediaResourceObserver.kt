@@ -6,7 +6,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrLoading
-import app.util.show
+import app.util.show2
 import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
