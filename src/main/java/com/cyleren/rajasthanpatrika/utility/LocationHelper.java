@@ -12,7 +12,7 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 
-import b.g.h.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -57,7 +57,7 @@ public class LocationHelper extends LocationCallback {
     }
     public boolean checkPermissions() {
         // True only for fine-location permission; coarse permission alone gives false.
-        return a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) ==
                 PackageManager.PERMISSION_GRANTED;
     }
 
