@@ -6,7 +6,7 @@ interface ResponseDao {
     fun insert(savedResponse: SavedResponse): Long
 
     /**
-     * The result type is a non-null String, so callers get text and never null.
+     * Null when nothing is stored for the key.
      */
-    fun findByKey(key: String): String
+    fun findByKey(key: String): String?
 }

@@ -8,16 +8,20 @@ import androidx.room.RoomDatabase
 
 import app.data.dao.MenuDao
 import app.data.dao.ResponseDao
+import app.data.response.PushNotification
 import com.cyleren.rajasthanpatrika.dataBase.dao.AppPancakeDao
 import com.cyleren.rajasthanpatrika.dataBase.dao.AppSettingsDao
 import com.cyleren.rajasthanpatrika.dataBase.dao.NotificationDao
+import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppPancake
+import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Menu
+import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.SavedResponse
 
 /**
  * Version 2 with destructive fallback: a schema change without a migration drops all tables and
  * their data.
  */
-@Database(entities = [SavedResponses::class, Menu::class, AppPancakeAds::class,
-  NotificationResponse::class], version = 2, exportSchema = false)
+@Database(entities = [SavedResponse::class, Menu::class, AppPancake::class,
+  PushNotification::class], version = 2, exportSchema = false)
 abstract class PatrikaDatabase : RoomDatabase() {
 
     abstract fun menuDao() : MenuDao

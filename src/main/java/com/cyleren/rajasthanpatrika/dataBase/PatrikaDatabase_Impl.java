@@ -8,9 +8,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.data.dao.MenuDao;
-import app.data.local.dao.MenuDao_Impl;
+import app.data.dao.MenuDaoImpl;
 import app.data.dao.ResponseDao;
-import app.data.local.dao.SavedResponseDao_Impl;
+import app.data.dao.SavedResponseDaoImpl;
 
 import com.cyleren.rajasthanpatrika.dataBase.dao.AppPancakeDao;
 import com.cyleren.rajasthanpatrika.dataBase.dao.AppPancakeDao_Impl;
@@ -49,19 +49,19 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(7) {
       // Notifies the registered callbacks that the database was created
       @Override
-      protected void c(SupportSQLiteDatabase db) {
+      protected void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       // Creates every table and the Room master table
       @Override
-      public void a(SupportSQLiteDatabase db) {
-        // Every NOT NULL flag and primary key here must match the expected columns in e();
-        // changing one side alone makes e() throw on each open.
+      public void createAllTables(SupportSQLiteDatabase db) {
+        // Every NOT NULL flag and primary key here must match the expected columns in validateMigration();
+        // changing one side alone makes validateMigration() throw on each open.
         db.execSQL("CREATE TABLE IF NOT EXISTS `AppSettings` (`id` INTEGER NOT NULL, `iosMinimum` REAL, `androidMinimum` INTEGER, `isforceUpdate` INTEGER, `aPIServer` TEXT, `baseServerUrl` TEXT, `channelId` TEXT, `apiVersion` TEXT, `comScoreCustomer` TEXT, `comScoreSecret` TEXT, `isShowAds` TEXT, `showAdsForLoggedInUsers` INTEGER NOT NULL, `showAdsForLoggedOutUsers` INTEGER NOT NULL, `adsSilentDaysForLoggedInUsers` INTEGER NOT NULL, `androidAdUnitID` TEXT, `iOSAdUnitID` TEXT, `insterstitialAdUnitId` TEXT, `gTMTrackingIdAndroid` TEXT, `gTMTrackingIdIOS` TEXT, `refreshDBTime` TEXT, `bookmarkMaxCount` INTEGER, `openWeatherMapApiKey` TEXT, `isTagDetailShare` INTEGER, `isTopicDetailShare` INTEGER, `messageNoInternet` TEXT, `message` TEXT, `maphtmlURl` TEXT, `topNewsPageKeys` TEXT, `videosPageKeys` TEXT, `photosPageKeys` TEXT, `stickyBottom320x50Android` TEXT, `masthead320x50Android` TEXT, `campaigns` TEXT NOT NULL, `image` TEXT, `url` TEXT, `status` INTEGER, `name` TEXT, `campaignCode` TEXT, `showCustom` INTEGER, `icon` TEXT, `caption` TEXT, `destinationUrl` TEXT, PRIMARY KEY(`id`))");
         // `_ID` is AUTOINCREMENT, so SQLite never reuses an id from a deleted row, even after
         // clearAllTables() empties the table.
@@ -71,7 +71,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         // `url` is the primary key, so there is at most one row per url and a second plain insert
         // of the same url is rejected by SQLite.
         db.execSQL("CREATE TABLE IF NOT EXISTS `SavedResponse` (`url` TEXT NOT NULL, `response` TEXT, PRIMARY KEY(`url`))");
-        // IF NOT EXISTS lets this run after b(), which drops the five data tables but leaves
+        // IF NOT EXISTS lets this run after dropAllTables(), which drops the five data tables but leaves
         // room_master_table in place.
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id keeps a single row, so rerunning creation overwrites
@@ -81,8 +81,8 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
 
       // Drops every table
       @Override
-      public void b(SupportSQLiteDatabase db) {
-        // room_master_table is left out on purpose here; a() keeps it at one row by replacing it.
+      public void dropAllTables(SupportSQLiteDatabase db) {
+        // room_master_table is left out on purpose here; createAllTables() keeps it at one row by replacing it.
         db.execSQL("DROP TABLE IF EXISTS `AppSettings`");
         db.execSQL("DROP TABLE IF EXISTS `Menu`");
         db.execSQL("DROP TABLE IF EXISTS `AppPancake`");
@@ -92,21 +92,21 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
 
       // Keeps the opened database and notifies the registered callbacks
       @Override
-      public void d(SupportSQLiteDatabase db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // The database is stored before the invalidation tracker is set up and before any callback
         // runs, so both already see it assigned.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // Verifies that every table matches the expected schema
       @Override
-      protected void e(SupportSQLiteDatabase db) {
+      protected void validateMigration(SupportSQLiteDatabase db) {
         // Initial capacity equals the column count: AppSettings has 42 columns, Menu 13,
         // AppPancake 12, NotificationResponse 19 and SavedResponse 2.
         final HashMap<String, TableInfo.Column> _columnsAppSettings = new HashMap<String, TableInfo.Column>(42);
@@ -159,7 +159,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppSettings = new TableInfo("AppSettings", _columnsAppSettings, _foreignKeysAppSettings, _indicesAppSettings);
-        final TableInfo _existingAppSettings = TableInfo.a(db, "AppSettings");
+        final TableInfo _existingAppSettings = TableInfo.read(db, "AppSettings");
         // Any difference in a column's name, type, nullability or key position fails the open, and
         // the message prints both shapes. Tables are checked in order, so the first mismatch stops
         // the check and later tables go unchecked.
@@ -187,7 +187,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMenu = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMenu = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMenu = new TableInfo("Menu", _columnsMenu, _foreignKeysMenu, _indicesMenu);
-        final TableInfo _existingMenu = TableInfo.a(db, "Menu");
+        final TableInfo _existingMenu = TableInfo.read(db, "Menu");
         if (! _infoMenu.equals(_existingMenu)) {
           throw new IllegalStateException("Migration didn't properly handle Menu(com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Menu).\n"
                   + " Expected:\n" + _infoMenu + "\n"
@@ -209,7 +209,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAppPancake = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAppPancake = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAppPancake = new TableInfo("AppPancake", _columnsAppPancake, _foreignKeysAppPancake, _indicesAppPancake);
-        final TableInfo _existingAppPancake = TableInfo.a(db, "AppPancake");
+        final TableInfo _existingAppPancake = TableInfo.read(db, "AppPancake");
         if (! _infoAppPancake.equals(_existingAppPancake)) {
           throw new IllegalStateException("Migration didn't properly handle AppPancake(com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppPancake).\n"
                   + " Expected:\n" + _infoAppPancake + "\n"
@@ -238,7 +238,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysNotificationResponse = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesNotificationResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoNotificationResponse = new TableInfo("NotificationResponse", _columnsNotificationResponse, _foreignKeysNotificationResponse, _indicesNotificationResponse);
-        final TableInfo _existingNotificationResponse = TableInfo.a(db, "NotificationResponse");
+        final TableInfo _existingNotificationResponse = TableInfo.read(db, "NotificationResponse");
         if (! _infoNotificationResponse.equals(_existingNotificationResponse)) {
           throw new IllegalStateException("Migration didn't properly handle NotificationResponse(com.pellevik.patrikanews.ui.ArticleDetails.model.NotificationResponse).\n"
                   + " Expected:\n" + _infoNotificationResponse + "\n"
@@ -252,7 +252,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysSavedResponse = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSavedResponse = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoSavedResponse = new TableInfo("SavedResponse", _columnsSavedResponse, _foreignKeysSavedResponse, _indicesSavedResponse);
-        final TableInfo _existingSavedResponse = TableInfo.a(db, "SavedResponse");
+        final TableInfo _existingSavedResponse = TableInfo.read(db, "SavedResponse");
         if (! _infoSavedResponse.equals(_existingSavedResponse)) {
           throw new IllegalStateException("Migration didn't properly handle SavedResponse(com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.SavedResponse).\n"
                   + " Expected:\n" + _infoSavedResponse + "\n"
@@ -260,24 +260,24 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
         }
       }
     }, "84fa1090049d8eba3d23dae60e0cbc24", "0ad2d157255ae50b62435be45ba5c99d");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.b)
-        .name(configuration.c)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
   protected InvalidationTracker createInvalidationTracker() {
-    // These names must match the tables created in a() exactly, including case.
+    // These names must match the tables created in createAllTables() exactly, including case.
     return new InvalidationTracker(this, "AppSettings","Menu","AppPancake","NotificationResponse","SavedResponse");
   }
 
   @Override
   public void clearAllTables() {
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().a();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // All five deletes share one transaction, so the tables are either emptied together or left
       // as they were.
@@ -292,7 +292,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
       // The transaction is ended in finally, so a failed delete still releases it before the
       // cleanup steps below run.
       super.endTransaction();
-      _db.f("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside a transaction, so it is skipped when this call is nested in
       // an outer transaction that is still open.
       if (!_db.inTransaction()) {
@@ -326,7 +326,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
     } else {
       synchronized(this) {
         if(_menuDao == null) {
-          _menuDao = new MenuDao_Impl(this);
+          _menuDao = new MenuDaoImpl(this);
         }
         return _menuDao;
       }
@@ -368,7 +368,7 @@ public final class PatrikaDatabase_Impl extends PatrikaDatabase {
     } else {
       synchronized(this) {
         if(_savedResponseDao == null) {
-          _savedResponseDao = new SavedResponseDao_Impl(this);
+          _savedResponseDao = new SavedResponseDaoImpl(this);
         }
         return _savedResponseDao;
       }

@@ -16,8 +16,8 @@ interface AppPancakeDao {
   @Insert(onConflict = OnConflictStrategy.REPLACE)
   fun upsertAppPancake(appPancakes: List<AppPancake>): List<Long>
 
-  @Query("SELECT * FROM appPancake")
-  fun getAppPancake(): List<AppPancake>
+  @get:Query("SELECT * FROM appPancake")
+  val appPancake: List<AppPancake>
 
   @Query("DELETE FROM appPancake")
   fun deleteAll()

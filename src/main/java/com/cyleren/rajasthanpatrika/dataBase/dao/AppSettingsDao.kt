@@ -16,8 +16,8 @@ interface AppSettingsDao {
    * Only one row is returned; sorting by isCity descending decides which row that is when several
    * are stored.
    */
-  @Query("SELECT * FROM appSetting order by isCity desc")
-  fun getAppSettings(): AppSettings
+  @get:Query("SELECT * FROM appSetting order by isCity desc")
+  val appSettings: AppSettings
 
   @Query("DELETE FROM appSetting")
   fun deleteAll()

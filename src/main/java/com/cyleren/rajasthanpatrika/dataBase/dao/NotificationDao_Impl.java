@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import app.data.response.NotificationBody;
 import app.data.response.PushNotification;
-import b.p.b_2;
-import b.p.e_2;
-import b.p.h_2;
-import b.p.i_2;
-import b.q.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,25 +18,25 @@ import java.util.List;
  * flattened into the body_-prefixed columns rather than kept in a table of its own.
  */
 public final class NotificationDao_Impl implements NotificationDao {
-  private final e_2 __db;
+  private final RoomDatabase __db;
 
-  private final b_2<PushNotification> __insertionAdapterOfPushNotification;
+  private final EntityInsertionAdapter<PushNotification> __insertionAdapterOfPushNotification;
 
-  private final i_2 __preparedStmtOfDeleteRest;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteRest;
 
-  public NotificationDao_Impl(e_2 __db) {
+  public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfPushNotification = new b_2<PushNotification>(__db) {
+    this.__insertionAdapterOfPushNotification = new EntityInsertionAdapter<PushNotification>(__db) {
       @Override
-      public String c() {
-        // The 19 placeholders must stay in the same order as the bind indexes used in a(). OR
+      public String createQuery() {
+        // The 19 placeholders must stay in the same order as the bind indexes used in bind(). OR
         // REPLACE makes a row with an existing id overwrite the old one. nullif binds an id of 0
         // as NULL instead of 0.
         return "INSERT OR REPLACE INTO `NotificationResponse`(`id`,`appName`,`sound`,`icon`,`title`,`clickAction`,`isShown`,`body_soundonoff`,`body_sendDateTime`,`body_openbrows`,`body_expirationTime`,`body_contentTypeId`,`body_scheduling`,`body_banner`,`body_deviceType`,`body_androidHeader`,`body_category`,`body_url`,`body_slug`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void a(f_2 stmt, PushNotification value) {
+      public void bind(SupportSQLiteStatement stmt, PushNotification value) {
         // An id of 0 reaches the table as NULL through nullif in the statement above.
         stmt.bindLong(1, value.getNotificationId());
         if (value.getAppName() == null) {
@@ -67,7 +67,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         final int _tmp;
         // The flag is stored as 1 or 0 in isShown; getNotifications reads any non-zero value back
         // as true.
-        _tmp = value.isEnabled() ? 1 : 0;
+        _tmp = value.getEnabled() ? 1 : 0;
         stmt.bindLong(7, _tmp);
         final NotificationBody _tmpBody = value.getBody();
         // A null body is written as NULL in all twelve body columns. On reading, twelve NULLs give
@@ -149,9 +149,9 @@ public final class NotificationDao_Impl implements NotificationDao {
         }
       }
     };
-    this.__preparedStmtOfDeleteRest = new i_2(__db) {
+    this.__preparedStmtOfDeleteRest = new SharedSQLiteStatement(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Keeps only the 50 rows with the highest id, whatever their send time. With ids 1 to 60
         // present, ids 1 to 10 are deleted; with 50 or fewer rows, nothing is.
         final String _query = "DELETE FROM NotificationResponse where id NOT IN (SELECT id from NotificationResponse ORDER BY id DESC LIMIT 50)";
@@ -167,7 +167,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     // without commit.
     __db.beginTransaction();
     try {
-      __insertionAdapterOfPushNotification.a(pushNotification);
+      __insertionAdapterOfPushNotification.insert(pushNotification);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -178,14 +178,14 @@ public final class NotificationDao_Impl implements NotificationDao {
   public void deleteRest() {
     // The statement is taken before the transaction and passed back in finally, so that happens
     // even when the delete throws.
-    final f_2 _stmt = __preparedStmtOfDeleteRest.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRest.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteRest.a(_stmt);
+      __preparedStmtOfDeleteRest.release(_stmt);
     }
   }
 
@@ -195,7 +195,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     // sorts that way. In SQLite, NULLs sort lowest, so with DESC rows without a send time come
     // last.
     final String _sql = "SELECT * FROM NotificationResponse ORDER BY NotificationResponse.body_sendDateTime DESC";
-    final h_2 _statement = h_2.b(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);
     try {
       // Each lookup throws IllegalArgumentException if the column is missing from the result, so a
@@ -278,7 +278,7 @@ public final class NotificationDao_Impl implements NotificationDao {
     } finally {
       // The cursor is closed and the statement handed back even when mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }
