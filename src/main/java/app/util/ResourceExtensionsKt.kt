@@ -26,10 +26,10 @@ fun <ResultType> Resource<ResultType>.onError(action: () -> Unit) {
     }
 }
 /**
- * Runs the action once for either state; an error status skips it.
+ * Runs the action once a request has finished, with either result; a loading status skips it.
  */
-fun <ResultType> Resource<ResultType>.onSuccessOrLoading(action: () -> Unit) {
-    if (status.isSuccess || status.isLoading) {
+fun <ResultType> Resource<ResultType>.onSuccessOrError(action: () -> Unit) {
+    if (status.isSuccess || status.isError) {
         action()
     }
 }

@@ -10,7 +10,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
@@ -146,7 +146,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
 
             }
-            catResp?.onSuccessOrLoading {
+            catResp?.onSuccessOrError {
                 binding.progress.hide()
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false

@@ -105,7 +105,7 @@ class CategoryListActivity :BaseActivity<ActivityCategoryListBinding>() {
             }
             // Only server-connection and network errors show a message. Any other error is ignored
             // here.
-            it?.onLoading {
+            it?.onError {
                 if (it.networkError != null)
                     when (it.networkError) {
                         NetworkError.SERVER_CONNECTION_ERROR, NetworkError.NETWORK_ERROR -> Utility.showNetworkConnectionError()

@@ -55,7 +55,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.replaceFragment
 import app.util.show2
 import java.util.Locale
@@ -523,17 +523,17 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
             })
 
             homeViewModel.appPancake.observe(this@HomeActivity) {
-                it.onError {
+                it.onLoading {
                     Utility.showLoader(this@HomeActivity, "Loading...")
                 }
-                it.onSuccessOrLoading {
+                it.onSuccessOrError {
                     Utility.dismissLoader()
                 }
                 it.onSuccess { list ->
                     drawerFragment.onAppPancakeReady(list as MutableList<AppPancake>)
                     setUpMenu()
                 }
-                it.onLoading {
+                it.onError {
                     val networkError = it.networkError
                     if (networkError == NetworkError.SERVER_CONNECTION_ERROR || networkError == NetworkError.NETWORK_ERROR) Utility.showNetworkConnectionError()
                 }

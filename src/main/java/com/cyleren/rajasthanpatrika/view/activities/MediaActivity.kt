@@ -21,7 +21,7 @@ import com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModel
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 
 class MediaActivity : BaseActivity<ActivityMediaBinding>() {
     private val viewModel by lazy { ViewModelProviders.of(this).get(HomeViewModel::class.java) }
@@ -88,10 +88,10 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
                 }
                 adapter.notifyDataSetChanged()
             }
-            resource?.onError {
+            resource?.onLoading {
                 binding.swipeRefreshLayout.isRefreshing = true
             }
-            resource?.onLoading {
+            resource?.onError {
                 // Only the two connection-related errors show a message; any other network error
                 // during loading is ignored.
                 resource.networkError?.let { networkError ->
@@ -104,7 +104,7 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
             }
             // Both success and loading states stop the pull-to-refresh spinner, so it never stays
             // on once data or a loading state arrives.
-            resource?.onSuccessOrLoading {
+            resource?.onSuccessOrError {
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }

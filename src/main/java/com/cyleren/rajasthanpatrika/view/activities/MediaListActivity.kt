@@ -24,7 +24,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 
 class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
@@ -163,11 +163,11 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                 }
                 binding.progress.hide()
             }
-            it?.onError {
+            it?.onLoading {
                 binding.progress.hide()
                 binding.swipeRefreshLayout.isRefreshing = true
             }
-            it?.onLoading {
+            it?.onError {
                 // Only these two network errors show a message; other values and a null error show
                 // nothing.
                 it.networkError?.let {
@@ -181,7 +181,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                     }
                 }
             }
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 binding.progress.hide()
                 // Only stops a refresh that is actually running.
                 if (binding.swipeRefreshLayout.isRefreshing)

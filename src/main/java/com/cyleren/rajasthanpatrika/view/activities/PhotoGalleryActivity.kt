@@ -34,7 +34,7 @@ import app.data.response.ArticleDetailsResponse
 import app.util.hide
 import app.util.onError
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 
 class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
@@ -103,7 +103,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
         arrow?.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
         // The observer is attached before loadData, so the first result is handled.
         detailViewModel.articleDetailData.observe(this, Observer<Resource<ArticleDetailsResponse>> {
-            it?.onError {
+            it?.onLoading {
                 binding.progressBar.show2()
             }
             it?.onSuccess{
@@ -134,7 +134,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
                 EventUtil.logEvent("HP-PG1")
 
             }
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 // The progress bar is hidden on both loading and success.
                 findViewById<ProgressBar>(R.id.progressBar).hide()
             }

@@ -48,7 +48,7 @@ import app.util.hide
 import app.util.logDebug
 import app.util.onError
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 
 import kotlinx.android.synthetic.main.activity_text_article_details.*
@@ -246,7 +246,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         getViewModel().articleDetailData.observe(
             this@TextArticleDetailsActivity,
             Observer { resource: Resource<ArticleDetailsResponse?>? ->
-                resource?.onError {
+                resource?.onLoading {
                     progressBar.show2()
                 }
                 resource?.onSuccess {
@@ -261,7 +261,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
                 }
                 // The spinner is hidden on both success and loading.
-                resource?.onSuccessOrLoading {
+                resource?.onSuccessOrError {
                     progressBar.hide()
                 }
             }

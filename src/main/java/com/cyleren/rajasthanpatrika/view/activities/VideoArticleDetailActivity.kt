@@ -55,7 +55,7 @@ import app.util.logDebug
 import app.util.replaceFragment
 import app.util.onSuccess
 import app.util.onError
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 
 @Suppress("DEPRECATION")
 class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBinding>() {
@@ -97,7 +97,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         // from the view model are not missed.
         detailViewModel.articleDetailData.observe(this) { resource ->
             if (resource != null) {
-                resource.onError {
+                resource.onLoading {
                     show2(findViewById<View>(R.id.progressBar) as ProgressBar)
                 }
             }
@@ -128,7 +128,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
                 }
             }
             if (resource != null) {
-                resource.onSuccessOrLoading {
+                resource.onSuccessOrError {
                     hide(findViewById<View>(R.id.progressBar) as ProgressBar)
                 }
             }
@@ -148,7 +148,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
 
         detailViewModel.mediaData.observe(this) { resource ->
             if (resource != null) {
-                resource.onError {
+                resource.onLoading {
                     show2(findViewById<View>(R.id.progressBar) as ProgressBar)
                 }
             }
@@ -165,7 +165,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
                 }
             }
             if (resource != null) {
-                resource.onSuccessOrLoading {
+                resource.onSuccessOrError {
                     hide(findViewById<View>(R.id.progressBar) as ProgressBar)
                 }
             }

@@ -24,7 +24,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 
 import java.util.ArrayList
@@ -114,8 +114,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 }
                 binding.progress.hide()
             }
-            resource?.onError { binding.swipeRefreshLayout.isRefreshing = true }
-            resource?.onLoading {
+            resource?.onLoading { binding.swipeRefreshLayout.isRefreshing = true }
+            resource?.onError {
                 // Only the two connection-type errors show a message; any other error is silent.
                 when (resource.networkError) {
                     NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
@@ -125,7 +125,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
             }
             // Both success and loading hide the progress and stop the refresh spinner if it is
             // running.
-            resource?.onSuccessOrLoading {
+            resource?.onSuccessOrError {
                 binding.progress.hide()
                 if (binding.swipeRefreshLayout.b()) {
                     binding.swipeRefreshLayout.isRefreshing = false

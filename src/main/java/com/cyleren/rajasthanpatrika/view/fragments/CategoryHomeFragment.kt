@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentCategoryHomeBinding
@@ -84,12 +84,12 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     homeCategoryAdapter.notifyDataSetChanged()
                 }
             }
-            it?.onError {
+            it?.onLoading {
                 nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = true
             }
             // A loading state may carry a network error. Both connection errors show the same
             // message, and any other error is ignored here.
-            it?.onLoading {
+            it?.onError {
                 it.networkError?.let {
                     when (it) {
                         NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
@@ -102,7 +102,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
             }
             // Success and loading both end the refresh spinner, so it stops as soon as this
             // section answers.
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 if (nonNullViewDataBinding.swipeRefreshLayout.isRefreshing) {
                     nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -118,10 +118,10 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     homeCategoryAdapter.notifyDataSetChanged()
                 }
             }
-            it?.onError {
+            it?.onLoading {
                 nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = true
             }
-            it?.onLoading {
+            it?.onError {
                 it.networkError?.let {
                     when (it) {
                         NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
@@ -132,7 +132,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     }
                 }
             }
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 if (nonNullViewDataBinding.swipeRefreshLayout.isRefreshing) {
                     nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -153,10 +153,10 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     homeCategoryAdapter.notifyDataSetChanged()
                 }
             }
-            it?.onError {
+            it?.onLoading {
                 nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = true
             }
-            it?.onLoading {
+            it?.onError {
                 it.networkError?.let {
                     when (it) {
                         NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
@@ -167,7 +167,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     }
                 }
             }
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 if (nonNullViewDataBinding.swipeRefreshLayout.isRefreshing) {
                     nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -192,10 +192,10 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     }
                 }
             }
-            it?.onError {
+            it?.onLoading {
                 nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = true
             }
-            it?.onLoading {
+            it?.onError {
                 it.networkError?.let {
                     when (it) {
                         NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
@@ -206,7 +206,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     }
                 }
             }
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 if (nonNullViewDataBinding.swipeRefreshLayout.isRefreshing) {
                     nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = false
                 }

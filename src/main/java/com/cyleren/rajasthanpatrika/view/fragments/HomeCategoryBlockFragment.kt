@@ -9,7 +9,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -213,7 +213,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                     }
             }
             // Stops the pull-to-refresh indicator once data or a loading state arrives.
-            resource?.onSuccessOrLoading {
+            resource?.onSuccessOrError {
                 binding.progress.hide()
                 val swipeLayout = binding.swipeRefreshLayout
                 if (swipeLayout.isRefreshing) {

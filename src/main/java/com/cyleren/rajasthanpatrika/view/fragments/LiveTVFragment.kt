@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import app.util.hide
 import api.model.livetv.LiveTvResponse
@@ -88,11 +88,11 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
                 binding.progress.hide()
             }
 
-            it?.onError {
+            it?.onLoading {
                 binding.swipeRefreshLayout.isRefreshing = true
             }
 
-            it?.onLoading {
+            it?.onError {
                 binding.progress.hide()
 
                 // Show connectivity errors
@@ -106,7 +106,7 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
 
             // This runs after the checks above, so the swipe spinner stops for both success and
             // loading states.
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 binding.progress.hide()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
             }

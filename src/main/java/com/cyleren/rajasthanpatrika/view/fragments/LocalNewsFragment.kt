@@ -8,7 +8,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.CategoryViewModel
@@ -134,13 +134,13 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
                 }
                 mBinding.progress.hide()
             }
-            it?.onError {
+            it?.onLoading {
                 mBinding.swipeRefreshLayout.isRefreshing = true
             }
 
             // Only the two connection-related errors show a message. Any other error value is
             // ignored.
-            it?.onLoading {
+            it?.onError {
                 it.networkError?.also { networkError ->
                     when (networkError) {
                         NetworkError.NETWORK_ERROR -> Utility.showNetworkConnectionError()
@@ -151,7 +151,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
             }
             // Runs for both success and loading states, so the spinner and the pull-to-refresh
             // indicator stop in either case.
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 mBinding.progress.hide()
                 if (mBinding.swipeRefreshLayout.isRefreshing) {
                     mBinding.swipeRefreshLayout.isRefreshing = false

@@ -5,7 +5,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
@@ -87,7 +87,7 @@ internal class MediaResourceObserver(
                 }
             }
         }
-        b?.onSuccessOrLoading {
+        b?.onSuccessOrError {
             binding.progress.hide()
             if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
                 false

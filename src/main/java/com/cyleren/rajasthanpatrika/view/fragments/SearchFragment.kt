@@ -9,7 +9,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import app.util.showToast
 import com.cyleren.rajasthanpatrika.R
@@ -128,9 +128,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 }
                 mBinding.progress.hide()
             }
-            it?.onError {
-            }
             it?.onLoading {
+            }
+            it?.onError {
                 // A loading state can carry a network error. Only connection and server-connection
                 // failures show a message; others are ignored.
                 when (it.networkError) {
@@ -142,7 +142,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 }
             }
 
-            it?.onSuccessOrLoading {
+            it?.onSuccessOrError {
                 mBinding.progress.hide()
             }
         })

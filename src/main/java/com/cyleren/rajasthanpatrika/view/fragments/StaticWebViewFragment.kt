@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.util.hide
 import app.util.onError
 import app.util.onSuccess
-import app.util.onSuccessOrLoading
+import app.util.onSuccessOrError
 import app.util.show2
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.WebViewModel
@@ -76,7 +76,7 @@ class StaticWebViewFragment : BaseFragment<FragmentStaticWebViewBinding>() {
 
         viewModel.getStaticPageDataResponse(type!!).observe(this, Observer {
             if (it != null) {
-                it.onError {
+                it.onLoading {
                     binding.progressContainer.show2()
                 }
                 it.onSuccess { data ->
@@ -89,7 +89,7 @@ class StaticWebViewFragment : BaseFragment<FragmentStaticWebViewBinding>() {
                     }
                 }
 
-                it.onSuccessOrLoading {
+                it.onSuccessOrError {
                     binding.progressContainer.hide()
                 }
             }
