@@ -33,7 +33,7 @@ public class ActivityVideoArticleDetailBindingImpl extends ActivityVideoArticleD
         new int[] {R.layout.content_detail_video});
     viewIdIndexes = new SparseIntArray();
     viewIdIndexes.put(R.id.appBar, 3);
-    viewIdIndexes.put(R.id.fragment_container, 4);
+    viewIdIndexes.put(R.id.fragmentContainer, 4);
     viewIdIndexes.put(R.id.toolbar, 5);
     // Slot 6 is passed to the superclass as bannerAd, so the view carrying this id must be a
     // BannerAdLayout or the constructor cast fails.
