@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import com.nex3z.notificationbadge.NotificationBadge;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,13 +23,13 @@ public abstract class CustomToolbarBinding extends ViewDataBinding {
   public final ImageView notification;
 
   @NonNull
-  public final TextView notificationBadge;
+  public final NotificationBadge notificationBadge;
 
   @NonNull
   public final ImageView scanner;
 
   protected CustomToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView notification, TextView notificationBadge, ImageView scanner) {
+      ImageView notification, NotificationBadge notificationBadge, ImageView scanner) {
     super(_bindingComponent, _root, _localFieldCount);
     this.notification = notification;
     this.notificationBadge = notificationBadge;

@@ -33,7 +33,7 @@ public class CustomToolbarBindingImpl extends CustomToolbarBinding {
     private CustomToolbarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (com.nex3z.notificationbadge.NotificationBadge) bindings[3]
             , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
