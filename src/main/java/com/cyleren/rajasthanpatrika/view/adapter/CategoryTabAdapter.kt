@@ -2,7 +2,7 @@ package com.cyleren.rajasthanpatrika.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Children
 import com.cyleren.rajasthanpatrika.view.fragments.CategoryFragment
@@ -11,7 +11,7 @@ import com.cyleren.rajasthanpatrika.view.fragments.CategoryHomeFragment
 /**
  * children must be non-null, or every override throws.
  */
-class CategoryTabAdapter(fm: FragmentManager, private val children: List<Children>?) : m(fm) {
+class CategoryTabAdapter(fm: FragmentManager, private val children: List<Children>?) : FragmentPagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment =
         children!![position].let {

@@ -2,7 +2,7 @@ package com.cyleren.rajasthanpatrika.view.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.m
+import androidx.fragment.app.FragmentPagerAdapter
 
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Children
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Menu
@@ -17,7 +17,7 @@ import com.cyleren.rajasthanpatrika.view.fragments.WebViewFragment
 class HomeTabAdapter(
     fragmentManager: FragmentManager,
     private val menus: List<Menu>?
-) : m(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     override fun getCount(): Int = menus!!.size
 

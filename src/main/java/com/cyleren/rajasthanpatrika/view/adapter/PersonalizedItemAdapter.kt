@@ -59,7 +59,7 @@ class PersonalizedItemAdapter(private val sectionMode: Boolean, list: List<Perso
 
         val imageView = view.findViewById<ImageView>(R.id.handle)
 
-        imageView.setOnTouchListener(object : View.OnTouchListener {
+        imageView!!.setOnTouchListener(object : View.OnTouchListener {
             override fun onTouch(view: View, event: MotionEvent): Boolean {
                 // Touching down on the handle starts the drag at once. Returning false leaves the
                 // event unconsumed for other handlers.

@@ -2,8 +2,8 @@ package com.cyleren.rajasthanpatrika.view.fragments
 
 import android.os.Bundle
 
-import androidx.lifecycle.r
-import androidx.lifecycle.x
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -43,7 +43,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
     var page = 1
 
     private val viewModel by lazy {
-        x.b(this).a(CategoryViewModel::class.java)
+        ViewModelProviders.of(this).get(CategoryViewModel::class.java)
     }
 
 
@@ -55,14 +55,14 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
         }
 
         // Pull-to-refresh always requests page 1 with the flag set to true.
-        binding.swipeRefreshLayout.setOnRefreshListener { viewModel.loadCategoriesData(children!!, true, 1) }
+        binding.swipeRefreshLayout.setOnRefreshListener { page = 1; viewModel.loadCategoriesData(children!!, true, 1) }
 
         val newsItemViewModelArrayList = ArrayList<NewsItemViewModel>()
         // The adapter shares this list, so results are appended to it and then announced with
         // notifyDataSetChanged.
         val categoryNewsAdapter = CategoryNewsAdapter(newsItemViewModelArrayList)
 
-        viewModel.categoriesData.a(this, r { resource ->
+        viewModel.categoriesData.observe(this, Observer { resource ->
             resource?.onSuccess { response ->
                 if (response!!.data!!.isNotEmpty()) {
                     // Counts the items of this response only, so on page 1 just its first item is
@@ -97,13 +97,14 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                         if (page != 1) {
                             newsItemViewModelArrayList.add(newsItemViewModel)
                         } else {
+                            if (counter == 0) newsItemViewModelArrayList.clear()
                             newsItemViewModelArrayList.add(newsItemViewModel)
                         }
 
 
                         // the first item of the first page is shown large with the full image
                         if (counter == 0 && page == 1) {
-                            newsItemViewModelArrayList[0].big = true
+                            newsItemViewModelArrayList[0].isBig = true
                             newsItemViewModelArrayList[0].imageUrl = data.image?.originalMobile
                         }
                         counter += 1
@@ -123,11 +124,11 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                     else -> {}
                 }
             }
-            // Both success and loading hide the progress and stop the refresh spinner if it is
+            // Both success and error hide the progress and stop the refresh spinner if it is
             // running.
             resource?.onSuccessOrError {
                 binding.progress.hide()
-                if (binding.swipeRefreshLayout.b()) {
+                if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
             }
@@ -140,14 +141,14 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 // The listener's own page argument is ignored; the fragment's page + 1 is used
                 // instead.
                 viewModel.loadCategoriesData(children!!, true, page = this@CategoryFragment.page + 1)
-                 // Progress stays visible until a success or loading result hides it.
+                 // Progress stays visible until a success or error result hides it.
                  binding.progress.show2()
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Banner visibility is re-evaluated on every scroll event.
-                if (linearLayoutManager.G() == 0) {
+                if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
                     binding.bannerAd.show2()
                 } else {
                     binding.bannerAd.hide()
@@ -160,8 +161,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
         binding.bannerAd.showBannerAd(BannerType.TOP_BANNER)
     }
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_category
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_category
 
     companion object {
 

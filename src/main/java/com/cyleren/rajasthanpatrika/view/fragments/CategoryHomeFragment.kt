@@ -54,7 +54,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
         }
 
         // A pull to refresh reloads all four sections for the same category; the spinner stops
-        // once any section reports success or loading.
+        // once any section reports success or error.
         nonNullViewDataBinding.swipeRefreshLayout.setOnRefreshListener {
             homeViewModel.loadEodData(children)
             homeViewModel.loadStoryData(children)
@@ -73,7 +73,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
 
         val homeCategoryViewModel = HomeCategoryViewModel()
         // Observing with the fragment's lifecycle stops updates once the fragment is destroyed.
-        homeViewModel.EOD.observe(this, Observer {
+        homeViewModel.getEOD().observe(this, Observer {
             it?.onSuccess {
                 // The map values are copied into a list. A null result or an empty map leaves the
                 // EOD card as it was.
@@ -87,7 +87,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
             it?.onLoading {
                 nonNullViewDataBinding.swipeRefreshLayout.isRefreshing = true
             }
-            // A loading state may carry a network error. Both connection errors show the same
+            // An error state carries the network error. Both connection errors show the same
             // message, and any other error is ignored here.
             it?.onError {
                 it.networkError?.let {
@@ -100,7 +100,7 @@ class CategoryHomeFragment : BaseFragment<FragmentCategoryHomeBinding>() {
                     }
                 }
             }
-            // Success and loading both end the refresh spinner, so it stops as soon as this
+            // Success and error both end the refresh spinner, so it stops as soon as this
             // section answers.
             it?.onSuccessOrError {
                 if (nonNullViewDataBinding.swipeRefreshLayout.isRefreshing) {

@@ -110,15 +110,14 @@ class DrawerMenuFragment : BaseFragment<DrawerMenuFragmentBinding>(), OnItemClic
             if (index == length) {
                 index = 0
             }
-            // name and slug must be non-null in every entry, or building the row throws.
+            // type, name, slug and children must be non-null in every entry, or building the row throws.
             val drawerMenuViewModel = DrawerMenuViewModel(
-                isHidden = false,
                 menuId = appP81Data.menuId,
-                type = appP81Data.type,
-                color = rainbow[index++],
-                name = appP81Data.name!!,
+                type = appP81Data.type!!,
+                nailColor = rainbow[index++],
+                title = appP81Data.name!!,
                 slug = appP81Data.slug!!,
-                children = appP81Data.children
+                children = appP81Data.children!!
             )
             models.add(drawerMenuViewModel)
         }

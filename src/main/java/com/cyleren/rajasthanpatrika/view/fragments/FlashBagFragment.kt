@@ -58,7 +58,7 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
      * error.
      */
     private fun loadOptions() {
-        ServiceGenerator.firebaseService.getKhiladiKonData().a(object :
+        ServiceGenerator.firebaseService.getKhiladiKonData().enqueue(object :
             CallGenerator<KhiladiKonResponse>() {
             override fun onSuccess(response: KhiladiKonResponse) {
                 binding.progress.visibility = View.GONE
@@ -69,7 +69,7 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
                     options.clear()
                     response.options?.forEach {
                         var item = KhiladiOptionsViewModel()
-                        item.id = it?.id
+                        item.id = it?.id!!
                         item.image = it?.avatar
                         // Every option receives its own copy of the same shared selections list.
                         val selections = response.selections
@@ -79,8 +79,8 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
                                 list.add(
                                     KhiladiSelectionsViewModel(
                                         it?.name,
-                                        it?.country, it?.countryEng,
-                                        it?.nameEng, it?.avatar, it?.id
+                                        it?.country!!, it?.countryEng!!,
+                                        it?.nameEng, it?.avatar!!, it?.id!!
                                     )
                                 )
                             }
@@ -118,7 +118,7 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
         // Name and email fall back to an empty string when nothing is stored.
         postModel.name = PrefUtils.getValue(Constants.KEY_DISPLAY_NAME, "")!!
         postModel.email = PrefUtils.getValue(Constants.KEY_EMAIL, "")!!
-        ServiceGenerator.firebaseService.submitKhiladiKonCampaignData(postModel).a(object :
+        ServiceGenerator.firebaseService.submitKhiladiKonCampaignData(postModel).enqueue(object :
             CallGenerator<CampaignWinnerResponse>() {
             override fun onSuccess(response: CampaignWinnerResponse) {
                 // Dismissing is skipped once the activity is finishing.
@@ -126,7 +126,6 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
                     dialog!!.dismiss()
                 Utility.hideKeyBoard(activity!!)
                 replaceChildFragment(
-                    this@FlashBagFragment,
                     R.id.container,
                     FlashBagSuccessFragment.newInstance()
                 )

@@ -98,7 +98,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                             if (categories.cardType == Constants.BLOCK_CATEGORY_EOD) {
                                 // The first item of an end-of-day card is shown large. Such a card
                                 // must carry a non-empty item list.
-                                category.itemList!![0].setBig(true)
+                                category.itemList!![0].isBig = true
                             }
                             // End-of-day and recommended cards are always shown, in server order,
                             // and skip the saved selection. The continue keeps them out of the
@@ -194,14 +194,14 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                 adapter.notifyDataSetChanged()
                 binding.progress.hide()
             }
-            // On error the spinner and refresh indicator stay visible until a later success or
-            // loading state clears them.
-            resource?.onError {
-                binding.progress.show()
+            // While loading the spinner and refresh indicator stay visible until a later success or
+            // error state clears them.
+            resource?.onLoading {
+                binding.progress.show2()
                 binding.swipeRefreshLayout.isRefreshing = true
 
             }
-            resource?.onLoading {
+            resource?.onError {
                 binding.progress.hide()
                 // Only connection and network failures show a message here. Other error kinds are
                 // ignored.
@@ -212,7 +212,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                         else ->  {}
                     }
             }
-            // Stops the pull-to-refresh indicator once data or a loading state arrives.
+            // Stops the pull-to-refresh indicator once data or an error state arrives.
             resource?.onSuccessOrError {
                 binding.progress.hide()
                 val swipeLayout = binding.swipeRefreshLayout
@@ -230,7 +230,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
             if (banner.status == null || banner.status != 0) {
                 binding.bannerImage.apply {
                     ImageLoader.loadImage(this, bannerImage)
-                    show()
+                    show2()
                     setOnClickListener {
                         // No navigation is tried while offline. The user only sees the connection
                         // message.
@@ -242,15 +242,15 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                         val bannerUrl = banner.url
                         if (!bannerUrl.isNullOrEmpty()) {
                             if (bannerUrl.startsWith("app://")) {
-                                if (bannerUrl.toLowerCase().startsWith("app://khiladi")) {
+                                if (bannerUrl.lowercase().startsWith("app://khiladi")) {
                                     startActivity(FlashBagActivity.getFlashBagIntent(activity!!))
                                 } else {
                                     val db = PatrikaDatabase.getInstance(activity!!)
                                     val appSettings = db?.appSettingsDao()!!
-                                    val campaigns = appSettings.getAppSettings().getCampaigns()
+                                    val campaigns = appSettings.appSettings.campaigns
                                     // Every campaign whose code matches the banner's starts its
                                     // own form screen, so duplicate codes open several.
-                                    for (item in campaigns) {
+                                    for (item in campaigns!!) {
                                         if (item != null) {
                                             if (item.campaignCode?.equals(banner.campaignCode) == true) {
                                                 startActivity(DynamicFormActivity.getDynamicIntent(activity!!, item))
@@ -286,15 +286,14 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
         }
     }
     /**
-     * Cuts the last path segment, then, if the whole input has any hyphen, keeps only the part
-     * before the first hyphen. For example, "a/b-c/d" becomes "a/b-c" and then "a/b", while
-     * "a/b/c" becomes "a/b". The hyphen test looks at the full input, so a hyphen only in the
-     * dropped tail still triggers the second cut.
+     * Cuts the last path segment (empty after a trailing "/"), then, if the whole input has any
+     * hyphen, keeps only the article id after the last hyphen. For example,
+     * "https://www.patrika.com/jaipur-news/some-title-123/" gives "123", while "a/b/c" becomes "a/b".
      */
     private fun stripUrlTail(apiResource: String): String {
         val lastPos = apiResource.substringBeforeLast("/")
         return if (apiResource.contains("-")) {
-            lastPos.substringBefore("-")
+            lastPos.substringAfterLast("-")
         } else {
             lastPos
         }

@@ -10,7 +10,7 @@ import app.util.onSuccess
 import app.util.onSuccessOrError
 import app.util.show2
 import app.util.hide
-import api.model.livetv.LiveTvResponse
+import api.model.livetv.LiveTVResponse
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentLiveTvBinding
@@ -41,7 +41,7 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
             // A pull refresh reloads through the same liveTVList, so the observer below also
             // handles its result.
             homeViewModel.loadLiveTVList()
-            show(binding.progress)
+            binding.progress.show2()
         }
 
         val layoutManager = LinearLayoutManager(activity)
@@ -65,17 +65,17 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
     /**
      * Resource observer
      */
-    private class LiveTvResourceObserver(val list: ArrayList<LiveTvViewModel>, val adapter: LiveTvAdapter, val binding: FragmentLiveTvBinding) : Observer<Resource<LiveTvResponse>> {
-        override fun onChanged(it: Resource<LiveTvResponse>?) {
+    private class LiveTvResourceObserver(val list: ArrayList<LiveTvViewModel>, val adapter: LiveTvAdapter, val binding: FragmentLiveTvBinding) : Observer<Resource<LiveTVResponse>> {
+        override fun onChanged(it: Resource<LiveTVResponse>?) {
             it?.onSuccess { resource ->
                 list.clear()
                 // Every !! here throws if the channel list, a channel or its thumbnail, title or
                 // mediaUrl is null, so the response must carry all of them.
-                resource?.channels!!.run {
+                resource?.data!!.run {
                     if (!isEmpty()) {
                         forEach { modelAPI ->
                             modelAPI!!.run {
-                                list.add(LiveTvViewModel(thumbnail!!, title!!, mediaUrl!!))
+                                list.add(LiveTvViewModel(thumnail!!, title!!, mediaUrl!!))
                             }
                         }
                         // Only the first row gets androidUnitid; an empty channel list leaves the
@@ -100,12 +100,13 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
                     when (this) {
                         NetworkError.SERVER_CONNECTION_ERROR -> Utility.showNetworkConnectionError()
                         NetworkError.NETWORK_ERROR -> Utility.showNetworkConnectionError()
+                        else -> {}
                     }
                 }
             }
 
             // This runs after the checks above, so the swipe spinner stops for both success and
-            // loading states.
+            // error states.
             it?.onSuccessOrError {
                 binding.progress.hide()
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false

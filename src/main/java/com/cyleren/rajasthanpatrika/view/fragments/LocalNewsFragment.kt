@@ -51,9 +51,10 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
         val model = ViewModelProviders.of(this).get(
             CategoryViewModel::class.java
         )
-        mBinding.progress.show()
+        mBinding.progress.show2()
         // Pull-to-refresh always asks for page 1 with the same slug as the first load.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
+            currentPage = 1
             model.loadCategoriesData(sideMenuData, true, 1)
         }
         var newsList: ArrayList<NewsItemViewModel> = ArrayList()
@@ -63,10 +64,10 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
         val scrollListener = object : EndlessScrollListener(layoutManager) {
             override fun onLoadMore(page: Int) {
                 // Asks for the page after currentPage and ignores the listener's own page
-                // argument. The progress indicator is hidden again when a success or loading state
+                // argument. The progress indicator is hidden again when a success or error state
                 // arrives.
                 model.loadCategoriesData(sideMenuData, true, currentPage + 1)
-                mBinding.progress.show()
+                mBinding.progress.show2()
             }
 
             // The banner is visible only while the first item is fully on screen. Scrolling it
@@ -74,7 +75,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    mBinding.bannerAd.show()
+                    mBinding.bannerAd.show2()
                 } else {
                     mBinding.bannerAd.hide()
                 }
@@ -88,7 +89,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
             it?.onSuccess {
                 // Asserts that the success result carries data. An empty list leaves the adapter
                 // and currentPage unchanged.
-                this!!.data!!.let { list ->
+                it!!.data!!.let { list ->
                     if (list.isNotEmpty()) {
                         for ((position, value) in list.withIndex()) {
                             // contentTypeId is asserted non-null here, so an item without one
@@ -99,9 +100,9 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
                                 storyId = value.storyId,
                                 title = value.title,
                                 description = value.description,
-                                storyUrl = value.url,
+                                url = value.url,
                                 imageUrl = value.image?.thumb280x183Mobile,
-                                contentType = value.contentTypeId,
+                                contentTypeId = value.contentTypeId,
                                 photoGalleryCount = value.photoGalleryCount,
                                 primaryCategory = value.primaryCategory,
                                 content = value.content,
@@ -119,11 +120,12 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
                             if (currentPage != 1) {
                                 newsList.add(newsItem)
                             } else {
+                                if (position == 0) newsList.clear()
                                 newsList.add(newsItem)
                             }
                             // The first item of the first page is shown large with the full-size image
                             if (position == 0 && currentPage == 1) {
-                                newsList[0].big = true
+                                newsList[0].isBig = true
                                 newsList[0].imageUrl = value.image?.originalMobile
                             }
                         }
@@ -149,7 +151,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
                     }
                 }
             }
-            // Runs for both success and loading states, so the spinner and the pull-to-refresh
+            // Runs for both success and error states, so the spinner and the pull-to-refresh
             // indicator stop in either case.
             it?.onSuccessOrError {
                 mBinding.progress.hide()

@@ -46,7 +46,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
         // when the result arrives.
         binding.swipeRefreshLayout.setOnRefreshListener {
             homeViewModel.loadMediaData(slug)
-            binding.progress.show()
+            binding.progress.show2()
 
         }
         val manager = LinearLayoutManager(activity)

@@ -36,10 +36,10 @@ internal class MediaResourceObserver(
 
             // An empty result keeps the previous items on screen, because the list is cleared only
             // when new categories arrive.
-            if (this!!.isNotEmpty()) {
+            if (it!!.isNotEmpty()) {
 
                 models.clear()
-                forEach {
+                it.forEach {
 
                     val mediaViewModel = MediaViewModel(
                         it.displayName,
@@ -47,7 +47,7 @@ internal class MediaResourceObserver(
                         it.displayLogic,
                         it.cardType,
                         urlType = it.urlType,
-                        visibleOnFront = it.isVisibleOnFront,
+                        isVisibleOnFront = it.isVisibleOnFront,
                         id = it.id,
                         itemList = it.itemList,
                         showCount = it.showCount,
@@ -71,7 +71,7 @@ internal class MediaResourceObserver(
         }
         b?.onLoading {
             binding.swipeRefreshLayout.isRefreshing = true
-            binding.progress.show()
+            binding.progress.show2()
         }
 
         b?.onError {
@@ -85,6 +85,7 @@ internal class MediaResourceObserver(
                 NetworkError.NETWORK_ERROR -> {
                     Utility.showNetworkConnectionError()
                 }
+                else -> {}
             }
         }
         b?.onSuccessOrError {

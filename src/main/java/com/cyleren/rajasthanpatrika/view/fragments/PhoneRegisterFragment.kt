@@ -125,6 +125,8 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
                 }
             }
         }
+        // The contest reads the number from KEY_PHONE_NUMBER, as after an email sign-up.
+        PrefUtils.setValue(Constants.KEY_PHONE_NUMBER, mBinding.editText.text.toString().trim())
         // sendOtp reads the phone back from the saved user, so the save above must come first.
         sendOtp()
     }
@@ -220,7 +222,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
 
         val phone = OtpPostModel(Utility.getSavedUser()!!.phoneNumber)
 
-        val call: Call<FirebaseResponse> = ServiceGenerator.getFirebaseService().getOtp(phone)
+        val call: Call<FirebaseResponse> = ServiceGenerator.firebaseService.getOtp(phone)
         call.enqueue(object : CallGenerator<FirebaseResponse>() {
             override fun onError(networkError: NetworkError) {
                 if (!context.isFinishing) {
@@ -254,7 +256,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         // Sends the phone and name from the saved user with the entered code and the request id.
         val model = OtpPostModel(Utility.getSavedUser()!!.phoneNumber, Utility.getSavedUser()!!.displayName, otp, requestId)
 
-        val call: Call<FirebaseResponse> = ServiceGenerator.getFirebaseService().verifyOtp(model)
+        val call: Call<FirebaseResponse> = ServiceGenerator.firebaseService.verifyOtp(model)
         call.enqueue(object : CallGenerator<FirebaseResponse>() {
             override fun onError(networkError: NetworkError) {
                 if (!context.isFinishing) {

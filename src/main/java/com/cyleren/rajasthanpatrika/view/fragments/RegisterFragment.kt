@@ -11,7 +11,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.Toast
 
-import b.g.h.a_2
+import androidx.core.content.ContextCompat
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -106,7 +106,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
             focusView!!.requestFocus()
         } else {
             // Stored before any network call, so it is saved even if registration fails.
-            PrefUtils.setValue(Constants.KEY_PHONE_NUMBER, binding.phone.text.toString())
+            if (isFromRegistration) PrefUtils.setValue(Constants.KEY_PHONE_NUMBER, binding.phone.text.toString())
             val jsonString: String? = PrefUtils.getValue(Constants.KEY_USER_MODEL, "")
             // With no saved model a new User is written; otherwise the saved one is updated in
             // place so its other fields are kept. If parsing yields null, nothing is written.
@@ -175,7 +175,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
                         if (!activity!!.isFinishing) {
                             progressDialog.dismiss()
                             Toast.makeText(activity!!, activity!!.resources.getString(R.string.reset_password), Toast.LENGTH_LONG).show()
-                            (activity!!).supportFragmentManager.e()
+                            (activity!!).supportFragmentManager.popBackStack()
                         }
                     }
 
@@ -186,7 +186,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
 
 
     private fun pickImage() {
-        if (a_2.a(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && a_2.a(activity!!, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(activity!!, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             ImageTracker.openChooserWithGallery(this, "Select a profile image to upload", 0)
         } else {
             // 1234 must match the code handled in onRequestPermissionsResult.
@@ -229,7 +229,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
         this.binding = binding
         val bundle: Bundle? = arguments
         if (bundle != null) {
-            isFromRegistration = bundle.getBoolean("isFromRegistration")
+            isFromRegistration = bundle.getBoolean(IS_FROM_REGISTRATION)
         }
 
         ImageTracker.configuration(activity!!)
@@ -256,7 +256,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
 
         binding.back.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                (activity)?.supportFragmentManager?.e()
+                (activity)?.supportFragmentManager?.popBackStack()
             }
         })
         binding.submit.setOnClickListener(object : View.OnClickListener {
@@ -286,7 +286,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
         fun newInstance(isFromRegistration: Boolean): RegisterFragment {
             val fragment: RegisterFragment = RegisterFragment()
             val bundle: Bundle = Bundle()
-            bundle.putBoolean("isFromRegistration", isFromRegistration)
+            bundle.putBoolean(IS_FROM_REGISTRATION, isFromRegistration)
             fragment.arguments = bundle
             return fragment
         }

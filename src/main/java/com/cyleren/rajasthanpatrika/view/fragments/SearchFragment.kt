@@ -39,10 +39,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
 
-        // The view model is taken from the activity, so other fragments of the same activity that
-        // ask for it get the same instance, and it outlives this view.
+        // The view model belongs to this fragment, so each tab keeps its own results.
         activity?.let {
-            searchViewModel = ViewModelProviders.of(it).get(SearchViewModel::class.java)
+            searchViewModel = ViewModelProviders.of(this).get(SearchViewModel::class.java)
         }
 
 
@@ -63,7 +62,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         val adapter = CategoryNewsAdapter(list)
         mBinding.recyclerView.adapter = adapter
 
-        searchViewModel.searchData.observe(this, Observer {
+        searchViewModel.getSearchData().observe(this, Observer {
             it?.onSuccess { response ->
                 if (response!!.data!!.isNotEmpty()) {
                     val newsItemLiveData = ArrayList<NewsItemViewModel>()
@@ -72,7 +71,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                             NewsItemViewModel(
                                 false,
                                 categoryNewsResponse1.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
-                                categoryNewsResponse1.storyId,
+                                categoryNewsResponse1.id,
                                 categoryNewsResponse1.storyId,
                                 categoryNewsResponse1.title,
                                 categoryNewsResponse1.description,
@@ -121,7 +120,6 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 } else {
                     // An empty result leaves the shown list unchanged.
                     showToast(
-                        this@SearchFragment,
                         "No result found for the search term",
                         1
                     )
@@ -131,7 +129,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
             it?.onLoading {
             }
             it?.onError {
-                // A loading state can carry a network error. Only connection and server-connection
+                // An error state carries the network error. Only connection and server-connection
                 // failures show a message; others are ignored.
                 when (it.networkError) {
                     NetworkError.NETWORK_ERROR, NetworkError.SERVER_CONNECTION_ERROR -> {

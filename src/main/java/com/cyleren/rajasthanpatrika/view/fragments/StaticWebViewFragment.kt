@@ -8,7 +8,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import app.util.hide
-import app.util.onError
+import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
 import app.util.show2

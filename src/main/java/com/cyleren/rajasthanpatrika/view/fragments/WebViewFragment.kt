@@ -35,7 +35,7 @@ class WebViewFragment : BaseFragment<FragmentWebViewBinding>() {
         // already go through them.
         binding.webView.webViewClient = MyWebViewClient()
         binding.webView.webChromeClient = MyWebChromeClient()
-        binding.webView.loadUrl(url)
+        binding.webView.loadUrl(url!!)
     }
 
     override fun getLayoutResId(): Int {
