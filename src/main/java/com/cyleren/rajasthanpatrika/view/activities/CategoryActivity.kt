@@ -57,6 +57,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             // A pull to refresh always asks for page 1.
+            currentPage = 1
             viewModel.loadCategoriesData(children!!, true, 1)
         }
 
@@ -70,7 +71,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 // The listener's page argument is ignored. The request is built from currentPage,
                 // which the observer updates after each successful load.
                 viewModel.loadCategoriesData(children!!, true, currentPage + 1)
-                binding.progress.show()
+                binding.progress.show2()
             }
 
         })
@@ -90,7 +91,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     it.data!!.forEachIndexed { index, doc ->
                         val isVideo = doc.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO)
                         val model = NewsItemViewModel(
-                            video = isVideo,
+                            isVideo = isVideo,
                             id = doc.id,
                             storyId = doc.storyId,
                             title = doc.title,
@@ -115,11 +116,12 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                         if (currentPage != 1) {
                             list.add(model)
                         } else {
+                            if (index == 0) list.clear()
                             list.add(model)
                         }
                         // The first item of the first page is shown large with the full-size image
                         if (index == 0 && currentPage == 1) {
-                            list[0].big = true
+                            list[0].isBig = true
                             list[0].imageUrl = doc.image?.originalMobile
                         }
                     }
@@ -142,6 +144,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                     NetworkError.SERVER_CONNECTION_ERROR, NetworkError.NETWORK_ERROR -> {
                         Utility.showNetworkConnectionError()
                     }
+                    else -> {}
                 }
 
 

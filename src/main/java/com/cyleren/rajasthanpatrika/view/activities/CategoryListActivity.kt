@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.lifecycle.ViewModelProviders
-import app.util.onLoading
+import app.util.onError
 import app.util.onSuccess
 import app.util.replaceFragment
 import com.cyleren.rajasthanpatrika.R
@@ -46,19 +46,19 @@ class CategoryListActivity :BaseActivity<ActivityCategoryListBinding>() {
         // stateId and level are lateinit and loadCities reads them below, so the intent must carry
         // both.
         if (intent.hasExtra("stateId")) {
-            stateId = intent.getStringExtra("stateId")
-            level = intent.getStringExtra("level")
+            stateId = intent.getStringExtra("stateId")!!
+            level = intent.getStringExtra("level")!!
             title = intent.getStringExtra("name")
         }
         viewModel.cities.observe(this, {
             it?.onSuccess { result ->
-                if (result?.cities!!.isNotEmpty()) {
+                if (result?.cityList!!.isNotEmpty()) {
                     val spinnerArray: MutableList<String?> =
                         java.util.ArrayList<String?>()
                     // Names are added in list order, so a spinner position indexes straight back
-                    // into result.cities.
-                    for (i in 0 until (result?.cities?.size?: 0)) {
-                        spinnerArray.add(result?.cities!![i].name)
+                    // into result.cityList.
+                    for (i in 0 until (result?.cityList?.size?: 0)) {
+                        spinnerArray.add(result?.cityList!![i].name)
                     }
                     val spinner = binding.spinner
                     val spinnerArrayAdapter = ArrayAdapter(
@@ -73,23 +73,23 @@ class CategoryListActivity :BaseActivity<ActivityCategoryListBinding>() {
                             parent: AdapterView<*>?, view: View?, position: Int, id: Long
                         ) {
                             EventUtil.logEvent(
-                                "\u0936\u0939\u0930 -> " + result?.cities!![position].name,
+                                "\u0936\u0939\u0930 -> " + result?.cityList!![position].name,
                                 null,
                                 null
                             )
                             EventUtil.triggerEvent(
                                 "Category List Screen",
                                 null,
-                                "\u0936\u0939\u0930 -> " + result?.cities!![position].name,
+                                "\u0936\u0939\u0930 -> " + result?.cityList!![position].name,
                                 0L,
                                 0L
                             )
-                            // cityCode must be numeric text, since toInt throws on anything else.
-                            // A null cityCode passes a null id.
-                            val children = Children(result?.cities!![position].cityCode?.toInt(),
+                            // The city id must be numeric text, since toInt throws on anything else.
+                            // A null id passes a null menuId.
+                            val children = Children(result?.cityList!![position].id?.toInt(),
                                     null,
                                     null,
-                                    result?.cities!![position].slug,
+                                    result?.cityList!![position].slug,
                                     Constants.LOCATION
                             )
                             val frag =

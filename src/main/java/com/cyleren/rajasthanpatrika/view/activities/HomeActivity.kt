@@ -21,6 +21,7 @@ import androidx.core.view.GravityCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.viewpager.widget.ViewPager
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -36,7 +37,6 @@ import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.ActivityMainBinding
 import com.cyleren.rajasthanpatrika.domain.BaseActivity
 import com.cyleren.rajasthanpatrika.domain.DialogUtils
-import com.cyleren.rajasthanpatrika.domain.GlideApp
 import com.cyleren.rajasthanpatrika.domain.firebaseUtil.FireBaseUtil
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppPancake
@@ -180,7 +180,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         drawerFragment = DrawerMenuFragment.newInstance()
         // The click callback is set before the fragment is attached, so drawer clicks reach
         // onItemClicked.
-        drawerFragment.clicker = this
+        drawerFragment.setClicker(this)
         if (!drawerFragment.isAdded) {
             replaceFragment(R.id.nav_view, drawerFragment)
         }
@@ -191,12 +191,13 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         Crashlytics.setString("tabsMenu", tabsList)
         var deSerializedList: List<Menu>? = null
         try {
-            deSerializedList = Gson().fromJson(tabsList!!, object : TypeToken<List<Menu>>() {}.type)
+            deSerializedList = Gson().fromJson<List<Menu>>(tabsList!!, object : TypeToken<List<Menu>>() {}.type)
+                ?: PatrikaDatabase.getInstance(this)?.menuDao()!!.getAll()
         } catch (e: Exception) {
             Crashlytics.logException(e)
-            // If the stored JSON cannot be parsed, the menus from the database table are used
-            // instead.
-            deSerializedList = PatrikaDatabase.getInstance(this)?.menuDao()!!.all
+            // If the stored JSON is empty or cannot be parsed, the menus from the database table
+            // are used instead.
+            deSerializedList = PatrikaDatabase.getInstance(this)?.menuDao()!!.getAll()
         } finally {
             // The tab list is always rebuilt with top news at index 0, whichever source the menus
             // came from.
@@ -204,7 +205,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
             tabList.add(
                 0,
                 Menu(
-                    id = 0,
+                    _ID = 0,
                     name = resources.getString(R.string.top_news),
                     slug = Constants.TOP_NEWS_SLUG,
                     type = Constants.TOP_NEWS_SLUG
@@ -218,8 +219,6 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                         tabList.add(menu)
                     }
                 }
-            } else {
-                setUpMenu()
             }
             // This needs tabAdapter to exist. setUpMenu is only called from the appPancake
             // observer, which is registered after the adapter is created.
@@ -293,10 +292,10 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         super.onDestroy()
         // This exit event pairs with the start event sent in onActivityReady.
         EventUtil.triggerEvent("Home Screen", Constants.EVENT_PAGE_EXIT,
-            endTime = System.currentTimeMillis())
+            exitTimestamp = System.currentTimeMillis())
     }
 
-    override fun onLocationChanged(location: Location?) {
+    override fun onLocationChanged(location: Location) {
         location?.let {
             // Coordinates are stored as strings. A null location leaves the earlier values in
             // place.
@@ -305,7 +304,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item?.itemId == android.R.id.home) {
             if (!mBinding.drawerLayout.isDrawerOpen(GravityCompat.START)) mBinding.drawerLayout.openDrawer(
                 GravityCompat.START
@@ -369,7 +368,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                 }
         }
         FireBaseUtil.saveTokenForAnonymous(this)
-        EventUtil.triggerEvent("Home Screen", startTime = System.currentTimeMillis())
+        EventUtil.triggerEvent("Home Screen", startTimestamp = System.currentTimeMillis())
 
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             Utility.getDeviceInfo(this)
@@ -438,7 +437,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
             tabList.add(
                 0,
                 Menu(
-                    id = 0,
+                    _ID = 0,
                     name = resources.getString(R.string.top_news),
                     slug = Constants.TOP_NEWS_SLUG,
                     type = Constants.TOP_NEWS_SLUG
@@ -456,7 +455,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                     val bottomNav = contentHome.navigation
                     val menu = bottomNav.menu.findItem(R.id.navigation_custom)
                     menu.title = customTabSettings.caption
-                    GlideApp.with(applicationContext)
+                    Glide.with(applicationContext)
                         .load(customTabSettings.icon).listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -522,7 +521,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                 override fun onPageScrollStateChanged(state: Int) {}
             })
 
-            homeViewModel.appPancake.observe(this@HomeActivity) {
+            homeViewModel.getAppPancake().observe(this@HomeActivity) {
                 it.onLoading {
                     Utility.showLoader(this@HomeActivity, "Loading...")
                 }
@@ -555,7 +554,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                 tabAdapter.getCountBySlug(item.slug), true
             )
             else {
-                val children = Children(title = item.title, slug = item.slug, type = item.type)
+                val children = Children(menuId = item.menuId, name = item.title, slug = item.slug, type = item.type, id = item.menuId)
                 startActivity(CategoryActivity.getIntent(this@HomeActivity, children))
             }
         }, 300)

@@ -12,7 +12,7 @@ import com.cyleren.rajasthanpatrika.databinding.ActivityNotificationListBinding
 import com.cyleren.rajasthanpatrika.domain.BaseActivity
 import com.cyleren.rajasthanpatrika.view.adapter.NotificationsAdapter
 import com.cyleren.rajasthanpatrika.viewModel.NotificationViewModel
-import app.data.db.entity.PushNotificationEntity
+import app.data.response.PushNotification
 
 class NotificationListActivity : BaseActivity<ActivityNotificationListBinding>() {
     override fun getLayoutResId(): Int {
@@ -46,13 +46,13 @@ class NotificationListActivity : BaseActivity<ActivityNotificationListBinding>()
     class NotificationsObserver(val notifications:ArrayList<NotificationViewModel>,
                                 val notificationsAdapter: NotificationsAdapter,
                                 val binding: ActivityNotificationListBinding
-    ) : Observer<List<PushNotificationEntity?>> {
-        override fun onChanged(list: List<PushNotificationEntity?>?) {
+    ) : Observer<List<PushNotification?>> {
+        override fun onChanged(list: List<PushNotification?>?) {
             // A null emission is ignored and leaves the screen unchanged.
             list?.let {   showNotifications(list)  }
         }
 
-        private fun showNotifications(list: List<PushNotificationEntity?>) {
+        private fun showNotifications(list: List<PushNotification?>) {
             // A non-empty list is appended to the existing items without clearing them; an empty
             // one only shows the no-notification view.
             if(!list.isNullOrEmpty()){

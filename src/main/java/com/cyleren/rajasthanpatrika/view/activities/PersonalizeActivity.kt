@@ -55,13 +55,13 @@ class PersonalizeActivity : BaseActivity<ActivityPersonalizeBinding>() {
                 // Each tab's on/off flag is stored under the tab's name and defaults to true. A
                 // tab with a null name throws here.
                 isEnabled= PrefUtils.getValue(data.name!!,true)
-                tabsList.add(PersonalizedItemViewModel(false, data = data, isEnabled = isEnabled))
+                tabsList.add(PersonalizedItemViewModel(false, menu = data, isSelected = isEnabled))
             }
         }
         val tabsStartDragListener = object : OnStartDragListener {
             override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
                 viewHolder?.let {
-                    tabsTouchHelper.b(it)
+                    tabsTouchHelper.startDrag(it)
                     // The result is set to OK as soon as a drag starts, so the caller is told the
                     // order may have changed even if the item ends up back where it began.
                     setResult(Activity.RESULT_OK)
@@ -84,13 +84,13 @@ class PersonalizeActivity : BaseActivity<ActivityPersonalizeBinding>() {
                 // A section's flag key is cardType joined directly to name, so it is read from a
                 // different key than a tab with the same name.
                 isEnabled= PrefUtils.getValue(data.cardType + data.name ,true)
-                sectionList.add(PersonalizedItemViewModel(true, isEnabled = isEnabled, section = data))
+                sectionList.add(PersonalizedItemViewModel(true, isSelected = isEnabled, section = data))
             }
         }
         val sectionsStartDragListener = object : OnStartDragListener {
             override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
                 viewHolder?.let {
-                    sectionTouchHelper.b(it)
+                    sectionTouchHelper.startDrag(it)
                     setResult(Activity.RESULT_OK)
                 }
             }

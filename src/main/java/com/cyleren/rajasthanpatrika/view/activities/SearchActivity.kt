@@ -7,7 +7,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProviders
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
@@ -32,7 +32,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView.OnQuery
         // Keeps the search field expanded and open for input when the screen opens.
         binding.search.searchBar.setIconifiedByDefault(false)
         binding.search.searchBar.setIconified(false);
-        binding.search.searchBar.a();
+        binding.search.searchBar.onActionViewExpanded();
         binding.search.searchBar.setOnQueryTextListener(this)
 
         val tab_titles = arrayOf(resources.getString(R.string.top_news),
@@ -69,7 +69,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>(), SearchView.OnQuery
         return true
     }
 
-    inner class CategoryTabPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val context: Context) : o(fm) {
+    inner class CategoryTabPagerAdapter(fm: FragmentManager, private val titles: Array<String>, private val context: Context) : FragmentStatePagerAdapter(fm) {
 
         override fun getCount(): Int {
             return titles.size

@@ -213,7 +213,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     }
 
     private fun openStaticPage(page: String) {
-        addFragmentWithAnimation(this@SettingsActivity, R.id.container, StaticWebViewFragment.newInstance(page))
+        addFragmentWithAnimation(R.id.container, StaticWebViewFragment.newInstance(page))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

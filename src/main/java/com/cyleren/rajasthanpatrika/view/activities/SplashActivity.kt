@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
             // The second id argument is always 0 for link-opened items.
             return HomeCategoryListData(
-                data.newsId.toLong(),
+                data.newsId!!.toLong(),
                 0L,
                 contentTypeId = data.contentTypeId
             )
@@ -206,15 +206,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         HoroscopeDetailActivity.getHoroscopeActivityIntent(
                             this,
                             HoroscopeViewModel(
-                                b.title,
+                                b.title!!,
                                 b.horoscopeIcon,
-                                b.author,
-                                b.modified,
-                                b.shortDescription,
-                                b.featuredImage,
-                                b.content,
+                                b.author!!,
+                                b.modified!!,
+                                b.shortDescription!!,
+                                b.featuredImage!!,
+                                b.content!!,
                                 b.id,
-                                b.url
+                                b.url!!
                             )
                         )
                     )

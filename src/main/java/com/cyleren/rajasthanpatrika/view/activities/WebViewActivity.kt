@@ -102,7 +102,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityWebViewBinding) {
         this.mBinding = binding
         enableBack()
-        supportActionBar!!.f(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(true)
 
         val url = intent.getStringExtra(URL)
         intent.getStringExtra(TITLE)?.let {
@@ -117,7 +117,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         binding.webView.isVerticalScrollBarEnabled = true
         binding.webView.webViewClient = MyWebViewClient()
         binding.webView.webChromeClient = MyWebChromeClient()
-        binding.webView.loadUrl(url)
+        binding.webView.loadUrl(url!!)
 
         // Downloads are handed to an external app instead of being handled in the view.
         binding.webView.setDownloadListener { url, _, _, _, _ ->

@@ -34,7 +34,7 @@ class YoutubePlayerActivity : BaseActivity<ActivityYoutubePlayerBinding>() {
     override fun getToolBar(binding: ActivityYoutubePlayerBinding): Toolbar? = null
 
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityYoutubePlayerBinding) {
-        binding.bannerAdTop.loadAppSettings()
+        binding.bannerAdTop.loadAppSettings(this)
         // This extra is used as the URL to load, not as a video id.
         val id = intent.getStringExtra(ID)
         with(binding.webView) {
@@ -46,7 +46,7 @@ class YoutubePlayerActivity : BaseActivity<ActivityYoutubePlayerBinding>() {
             // Network links stay inside this WebView. Other schemes go to MyWebViewClient's
             // handling.
             webViewClient = MyWebViewClient()
-            loadUrl(id)
+            loadUrl(id!!)
             // Downloads are handed to any app that can view the URL. The other callback arguments
             // are ignored.
             setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
