@@ -41,24 +41,24 @@ class HomeCategoriesBlockViewModel constructor(val displayName: String? = "",
     fun more(view: View) {
         when (displayNameUrl) {
             Constants.PHOTOS, Constants.VIDEOS -> {
-                view.context.startActivity(MediaActivity.getIntent(view.context, displayNameUrl, displayName))
+                view.context.startActivity(MediaActivity.getIntent(view.context, displayNameUrl, displayName!!))
 
             }
             else -> {
                 // A null displayNameUrl that does not match a constant throws a
                 // NullPointerException here.
                 if (displayNameUrl!!.contains("photos/") || displayNameUrl.contains("videos/")) {
-                    // The block's urlType, not its cardType, becomes the child's cardType. The
+                    // The block's urlType, not its cardType, becomes the child's type. The
                     // same applies in the CategoryActivity branch.
                     view.context.startActivity(MediaListActivity.getIntent(view.context, Children(
-                            displayName = displayName,
-                            displayNameUrl = displayNameUrl,
-                            cardType = urlType)))
+                            name = displayName,
+                            slug = displayNameUrl,
+                            type = urlType)))
                 } else {
                     view.context.startActivity(CategoryActivity.getIntent(view.context, Children(
-                            displayName = displayName,
-                            displayNameUrl = displayNameUrl,
-                            cardType = urlType)))
+                            name = displayName,
+                            slug = displayNameUrl,
+                            type = urlType)))
                 }
             }
         }

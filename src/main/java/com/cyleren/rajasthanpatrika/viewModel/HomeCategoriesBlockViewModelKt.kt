@@ -59,7 +59,7 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.originalMobile,
+                                data.image?.original,
                                 data.id,
                                 data.url
                             )
@@ -102,10 +102,10 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                 }
             }
             else -> {
-                // Unlike the other branches, a null list is accepted here. show() runs before
+                // Unlike the other branches, a null list is accepted here. show2() runs before
                 // binding because the branch below may have hidden this view on an earlier bind.
                 if (!itemList.isNullOrEmpty()) {
-                    show()
+                    show2()
                     layoutManager = LinearLayoutManager(context)
                     isNestedScrollingEnabled = false
                     setHasFixedSize(true)
@@ -120,24 +120,24 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                     for (data in itemList!!) {
                         categoryNewsViewModel.add(
                             NewsItemViewModel(
-                                big = data.isBig,
-                                idVideo = data.contentTypeId!!.contentEquals(CONTENT_TYPE_VIDEO),
+                                isBig = data.isBig,
+                                isVideo = data.contentTypeId!!.contentEquals(CONTENT_TYPE_VIDEO),
                                 id = data.id,
                                 storyId = data.storyId,
                                 title = data.title,
                                 description = data.description,
-                                categoryName = data.url,
+                                url = data.url,
                                 imageUrl = if (data.isBig) {
                                     // Big items use the full mobile image, and the rest use the
                                     // 280x183 thumbnail.
-                                    data.image?.originalMobile
+                                    data.image?.original
                                 } else {
-                                    data.image?.thumb280x183Mobile
+                                    data.image?.m
                                 },
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount,
-                                primaryCategory = data.content,
-                                content = data.primaryCategory,
+                                primaryCategory = data.primaryCategory,
+                                content = data.content,
                                 shortDescription = data.shortDescription,
                                 featuredImage = data.featuredImage,
                                 modified = data.modified,
@@ -147,7 +147,7 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                                 seoKeyword = data.seoKeyword,
                                 seoDescription = data.seoDescription,
                                 seoNewsKeyword = data.seoNewsKeyword,
-                                categoryId = data.horoscopeCssProps
+                                horoscopeCssProps = data.horoscopeCssProps
 
                             )
                         )
@@ -174,7 +174,7 @@ fun BannerAdLayout.setUpAdd(homeCategoriesBlockViewModel: HomeCategoriesBlockVie
         if (androidUnitid.isNullOrEmpty()) {
             hide()
         } else {
-            show()
+            show2()
             loadMediumRectangleAd(androidUnitid)
         }
     }
@@ -190,13 +190,13 @@ fun RelativeLayout.setUpHeader(homeCategoriesBlockViewModel: HomeCategoriesBlock
     homeCategoriesBlockViewModel.apply {
         when {
             cardType == BLOCK_CATEGORY_HOROSCOPE -> {
-                show()
+                show2()
             }
             cardType == BLOCK_CATEGORY_VIDEO -> {
-                show()
+                show2()
             }
             cardType == BLOCK_CATEGORY_GALLERY -> {
-                show()
+                show2()
             }
             cardType == BLOCK_CATEGORY_EOD -> {
                 hide()
@@ -205,7 +205,7 @@ fun RelativeLayout.setUpHeader(homeCategoriesBlockViewModel: HomeCategoriesBlock
                 hide()
             }
             else -> {
-                show()
+                show2()
             }
         }
     }
@@ -234,7 +234,7 @@ fun ImageView.arrow(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) 
         if (displayNameUrl == "") {
             hide()
         } else {
-            show()
+            show2()
         }
     }
 }
@@ -246,11 +246,11 @@ fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel
         // Other blocks show "read more" unless displayNameUrl is exactly empty.
         when (cardType) {
             BLOCK_CATEGORY_VIDEO -> {
-                show()
+                show2()
                 text = context.resources.getString(R.string.see_more)
             }
             BLOCK_CATEGORY_GALLERY -> {
-                show()
+                show2()
                 text = context.resources.getString(R.string.see_more)
             }
             BLOCK_CATEGORY_HOROSCOPE -> {
@@ -260,7 +260,7 @@ fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel
                 if (displayNameUrl == "") {
                     hide()
                 } else {
-                    show()
+                    show2()
                     text = context.resources.getString(R.string.read_more)
                 }
             }

@@ -11,8 +11,8 @@ import com.cyleren.rajasthanpatrika.domain.responseModel.home.HomeCategoryListDa
  * adapters read, and the others are ignored for that row.
  */
 class HomeCategoryViewModel : BaseViewViewModel(), BindViewModel {
-    override val layoutRes: Int
-        get() = R.layout.item_home_category_layout
+    override fun getLayoutRes(): Int
+        = R.layout.item_home_category_layout
 
     enum class CategoryType {
         EOD, STORY, VIDEO, IMAGE

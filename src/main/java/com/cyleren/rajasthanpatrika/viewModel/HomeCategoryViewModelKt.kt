@@ -37,18 +37,18 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                         // type in every branch.
                         categoryNewsViewModel.add(
                             NewsItemViewModel(
-                                big = data.isBig,
-                                idVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
+                                isBig = data.isBig,
+                                isVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
                                 id = data.id,
                                 storyId = data.storyId,
                                 title = data.title,
                                 description = data.description,
-                                categoryName = data.url,
-                                imageUrl = data.image?.thumb280x183Mobile,
+                                url = data.url,
+                                imageUrl = data.image?.m,
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount!!,
-                                primaryCategory = data.content,
-                                content = data.primaryCategory,
+                                primaryCategory = data.primaryCategory,
+                                content = data.content,
                                 shortDescription = data.shortDescription,
                                 featuredImage = data.featuredImage,
                                 modified = data.modified,
@@ -58,7 +58,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 seoKeyword = data.seoKeyword,
                                 seoDescription = data.seoDescription,
                                 seoNewsKeyword = data.seoNewsKeyword,
-                                categoryId = data.horoscopeCssProps
+                                horoscopeCssProps = data.horoscopeCssProps
 
                             )
                         )
@@ -68,8 +68,8 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                             // replaces the thumbnail and big flag set by the constructor with the
                             // full image and true.
                             categoryNewsViewModel[0].apply {
-                                imageUrl = data.image?.originalMobile
-                                big = true
+                                imageUrl = data.image?.original
+                                isBig = true
                             }
                         }
                         index++
@@ -79,7 +79,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                     adapter = CategoryNewsAdapter(categoryNewsViewModel)
                 }
             }
-            // big is not passed for stories, so no story is forced large the way the first EOD
+            // isBig is not passed for stories, so no story is forced large the way the first EOD
             // item is.
             HomeCategoryViewModel.CategoryType.STORY -> {
                 if (!stoties.isEmpty()) {
@@ -90,17 +90,17 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                     for (data in stoties) {
                         categoryNewsViewModel.add(
                             NewsItemViewModel(
-                                idVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
+                                isVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
                                 id = data.id,
                                 storyId = data.storyId,
                                 title = data.title,
                                 description = data.description,
-                                categoryName = data.url,
-                                imageUrl = data.image?.thumb280x183Mobile,
+                                url = data.url,
+                                imageUrl = data.image?.m,
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount,
-                                primaryCategory = data.content,
-                                content = data.primaryCategory,
+                                primaryCategory = data.primaryCategory,
+                                content = data.content,
                                 shortDescription = data.shortDescription,
                                 featuredImage = data.featuredImage,
                                 modified = data.modified,
@@ -110,7 +110,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 seoKeyword = data.seoKeyword,
                                 seoDescription = data.seoDescription,
                                 seoNewsKeyword = data.seoNewsKeyword,
-                                categoryId = data.horoscopeCssProps
+                                horoscopeCssProps = data.horoscopeCssProps
                             )
                         )
                     }
@@ -137,7 +137,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.originalMobile,
+                                data.image?.original,
                                 data.id,
                                 data.url
                             )
@@ -165,7 +165,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.originalMobile,
+                                data.image?.original,
                                 data.id,
                                 data.url
                             )
@@ -193,10 +193,10 @@ fun RelativeLayout.setUpHeader(categoryStoriesViewModel: HomeCategoryViewModel) 
                 hide()
             }
             HomeCategoryViewModel.CategoryType.VIDEO -> {
-                show()
+                show2()
             }
             HomeCategoryViewModel.CategoryType.IMAGE -> {
-                show()
+                show2()
             }
         }
     }

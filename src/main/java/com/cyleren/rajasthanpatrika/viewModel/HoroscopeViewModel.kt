@@ -14,15 +14,15 @@ import java.io.Serializable
  * to HoroscopeDetailActivity rather than only its id or url.
  */
 class HoroscopeViewModel(
-    val title: String = "",
-    val horoscopeIcon: String = "",
-    val author: String = "",
-    val modified: String = "",
-    val shortDescription: String = "",
-    val featuredImage: String = "",
-    val content: String = "",
+    val title: String? = "",
+    val horoscopeIcon: String? = "",
+    val author: String? = "",
+    val modified: String? = "",
+    val shortDescription: String? = "",
+    val featuredImage: String? = "",
+    val content: String? = "",
     var id: Long?,
-    val url: String = ""
+    val url: String? = ""
 ) : BaseViewViewModel(),BindViewModel,Serializable {
     fun itemClick(view: View){
         val context = view.context

@@ -43,7 +43,7 @@ class LiveTvViewModel(
 @BindingAdapter("setUpAdd")
 fun setUpAdd(mAddLayout: BannerAdLayout, model: LiveTvViewModel){
     if (model.androidUnitid.isNotEmpty()) {
-        mAddLayout.show()
+        mAddLayout.show2()
         mAddLayout.showBannerAd(BannerType.TOP_BANNER)
     }else{
         mAddLayout.hide()

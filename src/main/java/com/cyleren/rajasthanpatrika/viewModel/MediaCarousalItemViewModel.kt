@@ -8,6 +8,7 @@ import com.cyleren.rajasthanpatrika.domain.BaseViewViewModel
 import com.cyleren.rajasthanpatrika.domain.BindViewModel
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
+import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
 import com.cyleren.rajasthanpatrika.view.activities.VideoArticleDetailActivity
 
 /**
@@ -16,20 +17,20 @@ import com.cyleren.rajasthanpatrika.view.activities.VideoArticleDetailActivity
  */
 class MediaCarousalItemViewModel(
     val isVideo: Boolean = false,
-    val displayName: String = "",
+    val displayName: String? = "",
     val contentTypeId: String = "",
     val photoGalleryCount: String = "",
-    val modifiedDate:String="",
-    val primaryCategory:String = "",
-    val imageUrl: String = "",
+    val modifiedDate:String?="",
+    val primaryCategory:String? = "",
+    val imageUrl: String? = "",
     var id: Long?,
-    val url: String = ""
+    val url: String? = ""
 )
 
     : BaseViewViewModel(),BindViewModel{
     fun itemClick(view: View){
-        // Picks the screen by contentTypeId. Images open the gallery, while videos and stories
-        // both open the video detail screen. Any other type makes the click do nothing.
+        // Picks the screen by contentTypeId. Images open the gallery, videos the video detail
+        // screen and stories the text article screen. Any other type makes the click do nothing.
         if (contentTypeId == Constants.CONTENT_TYPE_IMAGE){
             val context = view.context
             context.startActivity(
@@ -50,14 +51,11 @@ class MediaCarousalItemViewModel(
                 )
             )
         }else if(contentTypeId == Constants.CONTENT_TYPE_STORY){
-            // Story items open the same video detail screen, with the same arguments as video
-            // items.
             val context = view.context
             context.startActivity(
-                VideoArticleDetailActivity.getDetailIntent(
+                TextArticleDetailsActivity.getDetailIntent(
                     context,
                     id.toString(),
-                    false,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             )

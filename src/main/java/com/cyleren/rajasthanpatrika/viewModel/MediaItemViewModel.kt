@@ -10,6 +10,7 @@ import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Childr
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.activities.MediaListActivity
 import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
+import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
 import com.cyleren.rajasthanpatrika.view.activities.VideoArticleDetailActivity
 
 /**
@@ -18,17 +19,17 @@ import com.cyleren.rajasthanpatrika.view.activities.VideoArticleDetailActivity
  */
 class MediaItemViewModel(
     val isVideo: Boolean = false,
-    val displayName: String = "",
+    val displayName: String? = "",
     val description:String="",
     val contentTypeId: String = "",
     val slug:String = "",
     val urlType:String = "",
     val photoGalleryCount: String = "",
-    val modifiedDate:String="",
+    val modifiedDate:String?="",
     val primaryCategory:String = "",
-    val imageUrl: String = "",
+    val imageUrl: String? = "",
     var id: Long?,
-    val url: String = "",
+    val url: String? = "",
     val isExtra: Boolean = false
 
 )
@@ -41,7 +42,7 @@ class MediaItemViewModel(
             if (isExtra){
                 // On this path the listing is identified by displayName, slug and urlType alone,
                 // and id is not used.
-                val selectedItem = Children(displayName = this.displayName, slug = this.slug, urlType = this.urlType)
+                val selectedItem = Children(name = this.displayName, slug = this.slug, type = this.urlType)
                 val context = view.context
                 context.startActivity(
                     MediaListActivity.getIntent(context, selectedItem))
@@ -58,7 +59,7 @@ class MediaItemViewModel(
 
         }else if (contentTypeId == Constants.CONTENT_TYPE_VIDEO){
             if (isExtra){
-                val selectedItem = Children(displayName = this.displayName, slug = this.slug, urlType = this.urlType)
+                val selectedItem = Children(name = this.displayName, slug = this.slug, type = this.urlType)
                 val context = view.context
                 context.startActivity(
                     MediaListActivity.getIntent(context, selectedItem))
@@ -75,13 +76,12 @@ class MediaItemViewModel(
             }
 
         }else if(contentTypeId == Constants.CONTENT_TYPE_STORY){
-            // Stories ignore isExtra and always open the video detail screen with this item's id.
+            // Stories ignore isExtra and always open the text article screen with this item's id.
             val context = view.context
             context.startActivity(
-                VideoArticleDetailActivity.getDetailIntent(
+                TextArticleDetailsActivity.getDetailIntent(
                     context,
                     id.toString(),
-                    false,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP
                 )
             )

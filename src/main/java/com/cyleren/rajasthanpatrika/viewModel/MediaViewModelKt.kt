@@ -15,7 +15,7 @@ fun setUpHeader(layout: RelativeLayout, model: MediaViewModel) {
     if (model.cardType == Constants.BLOCK_CATEGORY_EOD) {
         layout.hide()
     } else {
-        layout.show()
+        layout.show2()
     }
 }
 
@@ -38,10 +38,10 @@ fun setUpList(view: RecyclerView, model: MediaViewModel) {
 
                 list.add(
                     MediaItemViewModel(
-                        video = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
+                        isVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
                         id = data.id,
                         displayName = data.title,
-                        imageUrl = data.image?.thumb280x183Mobile,
+                        imageUrl = data.image?.m,
                         url = data.url,
                         primaryCategory = data.primaryCategory!!,
                         contentTypeId = data.contentTypeId,

@@ -3,7 +3,7 @@
 package com.cyleren.rajasthanpatrika.viewModel
 
 import android.widget.ImageView
-import com.bumptech.glide.load.o.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.domain.GlideApp
 import com.cyleren.rajasthanpatrika.domain.ServiceGenerator
@@ -11,14 +11,14 @@ import com.cyleren.rajasthanpatrika.domain.repo.CallGenerator
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.utility.Constants
 import app.data.response.ArticleDetailsResponse
-import d.a.a.s.h_2
+import com.bumptech.glide.request.RequestOptions
 
 fun ImageView.getImage(notification: NotificationViewModel) {
     // With no stored banner the article is fetched to find its image; otherwise the stored banner
     // is loaded straight away.
-    if (notification.banner.isEmpty()) {
+    if (notification.banner!!.isEmpty()) {
         // The article id is the last dash-separated part of the slug, 0 if it is not a number
-        val id = notification.slug.split("-").last().toLongOrNull() ?: 0
+        val id = notification.slug!!.split("-").last().toLongOrNull() ?: 0
         // For a slug such as "city-news-4567" this requests article 4567; a slug that does not end
         // in a number requests article 0.
         ServiceGenerator.getWebService(Constants.BASE_URL_PROD)
@@ -28,25 +28,25 @@ fun ImageView.getImage(notification: NotificationViewModel) {
                 override fun onSuccess(response: ArticleDetailsResponse) {
                     // Saving the banner lets later calls for this notification skip the request.
                     // Throws if data or original is null.
-                    notification.banner = response.data?.original!!
+                    notification.banner = response.data?.orignal!!
                     // Using the application context ties this load to the app's lifecycle rather
                     // than the view's, because the response may arrive late.
                     GlideApp.with(this@getImage.context.applicationContext)
-                        .load(response.data?.original!!)
-                        .apply(h_2().diskCacheStrategy(j_2.a))
+                        .load(response.data?.orignal!!)
+                        .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .placeholder(R.drawable.placeholder)
                         .error(R.drawable.placeholder)
                         .into(this@getImage)
                 }
 
-                override fun onError(networkError: NetworkError?) {
+                override fun onError(networkError: NetworkError) {
                 }
 
             })
     } else {
         GlideApp.with(this@getImage.context)
             .load(notification.banner)
-            .apply(h_2().diskCacheStrategy(j_2.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .into(this@getImage)

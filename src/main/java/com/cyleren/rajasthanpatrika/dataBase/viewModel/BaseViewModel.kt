@@ -18,7 +18,7 @@ abstract class BaseViewModel(application: Application) : AndroidViewModel(applic
   init {
     val patrikaDatabase = PatrikaDatabase.getInstance(application)!!
     // Settings are read synchronously, once, while the view model is being constructed.
-    initRepository(patrikaDatabase, patrikaDatabase.appSettingsDao().getAppSettings())
+    initRepository(patrikaDatabase, patrikaDatabase.appSettingsDao().appSettings)
   }
 
   // The repository is only created once settings with an API server are stored.

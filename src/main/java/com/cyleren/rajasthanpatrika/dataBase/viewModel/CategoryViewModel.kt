@@ -22,8 +22,8 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
         // Any other item type adds no source, so categoriesData keeps its last value.
         when {
             item.type == Constants.CATEGORY -> {
-                // id and slug must be non-null, or the !! throws before any request is made.
-                val source = patrikaRepository.getCategoryResponse(item.id!!.toString(),item.slug!!, forceUpdate, page)
+                // menuId and slug must be non-null, or the !! throws before any request is made.
+                val source = patrikaRepository.getCategoryResponse(item.menuId!!.toString(),item.slug!!, forceUpdate, page)
                 // Every call adds another source to the same mediator; it is detached only when
                 // onRemoveSource runs its block for a delivered value.
                 categoryResponse.addSource(source,object : Observer<Resource<CategoryResponse>> {
@@ -39,7 +39,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
             }
             // Sub-categories go through the same repository call as CATEGORY.
             item.type == Constants.SUB_CATEGORY -> {
-                val source =        patrikaRepository.getCategoryResponse(item.id!!.toString(),item.slug!!, forceUpdate, page)
+                val source =        patrikaRepository.getCategoryResponse(item.menuId!!.toString(),item.slug!!, forceUpdate, page)
                 categoryResponse.addSource(source,object : Observer<Resource<CategoryResponse>> {
                     override fun onChanged(data: Resource<CategoryResponse>?) {
                         categoryResponse.value = data
@@ -53,7 +53,7 @@ class CategoryViewModel(application: Application) : BaseViewModel(application) {
             }
             // Locations use a separate repository call but publish the same response type.
             item.type == Constants.LOCATION -> {
-                val source =  patrikaRepository.getLocationResponse(item.id!!.toString(),item.slug!!, forceUpdate, page)
+                val source =  patrikaRepository.getLocationResponse(item.menuId!!.toString(),item.slug!!, forceUpdate, page)
                 categoryResponse.addSource(source,object : Observer<Resource<CategoryResponse>> {
                     override fun onChanged(data: Resource<CategoryResponse>?) {
                         categoryResponse.value = data

@@ -6,7 +6,7 @@ import androidx.lifecycle.MediatorLiveData
 import app.data.response.PushNotification
 import api.model.city.CityResponse
 import api.model.gallery.MediaGalleryResponse
-import api.model.livetv.LiveTvResponse
+import api.model.livetv.LiveTVResponse
 import app.util.onRemoveSource
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.CategoryResponse
@@ -52,8 +52,8 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
     val mediaData: MediatorLiveData<Resource<List<HomeCategory>>>
         get() = _mediaData
 
-    private var _liveTV = MediatorLiveData<Resource<LiveTvResponse>>()
-    val liveTVList: MediatorLiveData<Resource<LiveTvResponse>>
+    private var _liveTV = MediatorLiveData<Resource<LiveTVResponse>>()
+    val liveTVList: MediatorLiveData<Resource<LiveTVResponse>>
         get() = _liveTV
 
     private var _cities = MediatorLiveData<Resource<CityResponse>>()
@@ -67,12 +67,12 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
      * source callbacks already run on the main thread.
      */
     fun getAppPancake(): LiveData<Resource<List<AppPancake>>> {
-        val source = patrikaRepository.getAppPancake()
+        val source = patrikaRepository.appPancake
         _appPancake.addSource(source) {
             _appPancake.value = it
             // Null emissions are passed on but never lead to removal, so the source stays attached
             // until a non-null result arrives.
-            if (it != null) onRemoveSource(it) {
+            if (it != null) it.onRemoveSource {
                 _appPancake.removeSource(source)
             }
         }
@@ -94,7 +94,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             // postValue delivers later on the main thread. Several results posted before delivery
             // collapse to the last one, so short intermediate states can be skipped.
             _cities.postValue(it)
-            if (it != null) onRemoveSource(it){
+            if (it != null) it.onRemoveSource {
                 _cities.removeSource(source)
             }
         }
@@ -108,7 +108,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getCategoryEOD(children.menuId!!.toString(), children.slug!!)
             _eod.addSource(source) {
                 _eod.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _eod.removeSource(source)
                 }
             }
@@ -116,7 +116,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getCategoryEOD(children.menuId!!.toString(), children.slug!!)
             _eod.addSource(source) {
                 _eod.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _eod.removeSource(source)
                 }
             }
@@ -124,7 +124,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getLocationEOD(children.menuId!!.toString())
             _eod.addSource(source) {
                 _eod.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _eod.removeSource(source)
                 }
             }
@@ -135,7 +135,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val source = patrikaRepository.getHomeBlockCategories()
         _homeCategories.addSource(source) {
             _homeCategories.postValue(it)
-            if (it != null) onRemoveSource(it) {
+            if (it != null) it.onRemoveSource {
                 _homeCategories.removeSource(source)
             }
         }
@@ -146,7 +146,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val source = patrikaRepository.loadLiveTVList()
         _liveTV.addSource(source) {
             _liveTV.postValue(it)
-            if (it != null) onRemoveSource(it) {
+            if (it != null) it.onRemoveSource {
                 _liveTV.removeSource(source)
             }
         }
@@ -160,7 +160,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val source = patrikaRepository.getMediaData(mediaType)
         _mediaData.addSource(source) {
             _mediaData.postValue(it)
-            if (it != null) onRemoveSource(it) {
+            if (it != null) it.onRemoveSource {
                 _mediaData.removeSource(source)
             }
         }
@@ -175,7 +175,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getPhotoVideoGalleryCategoryData(children.menuId!!.toString(), Constants.PHOTO_GALLERY_CAT)
             _photo.addSource(source) {
                 _photo.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _photo.removeSource(source)
                 }
             }
@@ -183,7 +183,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getPhotoVideoGalleryCategoryData(children.menuId!!.toString(), Constants.PHOTO_GALLERY_CAT)
             _photo.addSource(source) {
                 _photo.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _photo.removeSource(source)
                 }
             }
@@ -191,7 +191,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getPhotoVideoGalleryLocationData(children.menuId!!.toString(), Constants.PHOTO_GALLERY_CAT)
             _photo.addSource(source) {
                 _photo.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _photo.removeSource(source)
                 }
             }
@@ -207,7 +207,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getCategoryResponse(children.menuId!!.toString(), children.slug!!, refresh, 1)
             _story.addSource(source) {
                 _story.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _story.removeSource(source)
                 }
             }
@@ -215,7 +215,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getCategoryResponse(children.menuId!!.toString(), children.slug!!, refresh, 1)
             _story.addSource(source) {
                 _story.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _story.removeSource(source)
                 }
             }
@@ -223,7 +223,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
             val source = patrikaRepository.getLocationResponse(children.menuId!!.toString(), children.slug!!, refresh, 1)
             _story.addSource(source) {
                 _story.postValue(it)
-                if (it != null) onRemoveSource(it) {
+                if (it != null) it.onRemoveSource {
                     _story.removeSource(source)
                 }
             }
@@ -236,7 +236,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 val source = patrikaRepository.getPhotoVideoGalleryCategoryData(children.menuId!!.toString(), Constants.VIDEO_GALLERY_CAT)
                 _video.addSource(source) {
                     _video.postValue(it)
-                    if (it != null) onRemoveSource(it) {
+                    if (it != null) it.onRemoveSource {
                         _video.removeSource(source)
                     }
                 }
@@ -245,7 +245,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 val source = patrikaRepository.getPhotoVideoGalleryCategoryData(children.menuId!!.toString(), Constants.VIDEO_GALLERY_CAT)
                 _video.addSource(source) {
                     _video.postValue(it)
-                    if (it != null) onRemoveSource(it) {
+                    if (it != null) it.onRemoveSource {
                         _video.removeSource(source)
                     }
                 }
@@ -254,7 +254,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
                 val source = patrikaRepository.getPhotoVideoGalleryLocationData(children.menuId!!.toString(), Constants.VIDEO_GALLERY_CAT)
                 _video.addSource(source) {
                     _video.postValue(it)
-                    if (it != null) onRemoveSource(it) {
+                    if (it != null) it.onRemoveSource {
                         _video.removeSource(source)
                     }
                 }
@@ -268,7 +268,7 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         val source = patrikaRepository.getWeather(lat, lon, apiKey)
         _weather.addSource(source) {
             _weather.postValue(it)
-            if (it != null) onRemoveSource(it) {
+            if (it != null) it.onRemoveSource {
                 _weather.removeSource(source)
             }
         }

@@ -16,8 +16,8 @@ abstract class CallGenerator<T : Any> : Callback<T> {
         onError(Utility.getError(t))
     }
 
-    fun getCachedResponse(key: String, database: PatrikaDatabase): String {
-        return database.savedResponseDao().getResponse(key)
+    fun getCachedResponse(key: String, database: PatrikaDatabase): String? {
+        return database.savedResponseDao().findByKey(key)
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.cyleren.rajasthanpatrika.BuildConfig
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.AppExecutors
 import com.cyleren.rajasthanpatrika.domain.WebServices
@@ -24,7 +25,7 @@ import com.cyleren.rajasthanpatrika.utility.Utility
 import app.data.response.ArticleDetailsResponse
 import app.data.response.PushNotification
 import app.data.response.VideoData
-import api.model.livetv.LiveTvResponse
+import api.model.livetv.LiveTVResponse
 import api.model.city.CityResponse
 import api.model.gallery.MediaGalleryResponse
 import app.network.response.StaticPageDataResponse
@@ -91,7 +92,7 @@ class PatrikaRepository(
             val savedData = database.appPancakeDao().appPancake
             if (savedData.isNotEmpty()) {
                 executors.mainThread().execute {
-                    data.value = Resource.success(savedData,true)
+                    data.value = Resource.success(savedData)
                 }
             }
             // The cached value is queued to the main thread before the request is enqueued. In the
@@ -114,7 +115,7 @@ class PatrikaRepository(
         // The cache key is the complete request URL, query string included. Different dates, sizes
         // or pages are stored separately: the same range requested twice hits the same row, while
         // a different toDate gets its own row.
-        val key = categoryEOD.request().url().toString()
+        val key = categoryEOD.request().url.toString()
         val callGenerator = object : CallGenerator<HomeNewsCategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
@@ -166,7 +167,7 @@ class PatrikaRepository(
 
         // The page number is part of the URL, so page 1 and page 2 are cached under separate keys
         // and one page never overwrites another.
-        val key = categoryData.request().url().toString()
+        val key = categoryData.request().url.toString()
         val callGenerator = object : CallGenerator<CategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 // Here the cache is consulted only after a network failure, never up front. A new
@@ -219,7 +220,7 @@ class PatrikaRepository(
             location,
             stateId
         )
-        val key = cities.request().url().toString()
+        val key = cities.request().url.toString()
         val callGenerator = object : CallGenerator<CityResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
@@ -242,11 +243,9 @@ class PatrikaRepository(
                 data.value = Resource.loading()
             }
         } else {
-            // Unlike the other cache reads, the cached cities are emitted with the same second
-            // argument as a network success.
             val response = Gson().fromJson<CityResponse>(savedResponse, object : TypeToken<CityResponse?>() {}.type)
             executors.mainThread().execute {
-                data.value = Resource.success(response,true)
+                data.value = Resource.success(response)
             }
         }
         //    Make the call and enqueue it to be executed
@@ -273,7 +272,7 @@ class PatrikaRepository(
             Constants.FID,
             Constants.SIZE_280_183
         )
-        val key = homeCategoriesData.request().url().toString()
+        val key = homeCategoriesData.request().url.toString()
         val callGenerator = object : CallGenerator<HomeNewsCategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
@@ -328,7 +327,7 @@ class PatrikaRepository(
             Constants.LOCATION,
             Constants.SIZE_280_183
         )
-        val key = locationEOD.request().url().toString()
+        val key = locationEOD.request().url.toString()
         val callGenerator = object : CallGenerator<HomeNewsCategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
@@ -379,7 +378,7 @@ class PatrikaRepository(
             Constants.LIMIT.toString()
         )
 
-        val key = locationData.request().url().toString()
+        val key = locationData.request().url.toString()
         val callGenerator = object : CallGenerator<CategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 // Mirrors getCategoryResponse: the cache is used only as an error fallback, and
@@ -437,14 +436,12 @@ class PatrikaRepository(
             menu_page_keys,
             Constants.SIZE_280_183
         )
-        val key = photoVideoData.request().url().toString()
+        val key = photoVideoData.request().url.toString()
         val callGenerator = object : CallGenerator<HomeNewsCategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
-                    // The error is posted first, and then the same main-thread task reads the
-                    // cache and queues another post. The final value is therefore the cached list
-                    // or loading, and the error lasts only briefly.
-                    data.value = Resource.error(networkError, true)
+                    // The main-thread task reads the cache and queues its copy, or loading, before
+                    // the error, so observers see the cached list first and then the error.
                     val savedResponse = database.savedResponseDao().findByKey(key)
                     if (savedResponse.isNullOrEmpty()) {
                         executors.mainThread().execute {
@@ -458,6 +455,7 @@ class PatrikaRepository(
                             data.value = Resource.success(ArrayList(response.data?.values))
                         }
                     }
+                    executors.mainThread().execute { data.value = Resource.error(networkError, true) }
                 }
             }
 
@@ -494,7 +492,7 @@ class PatrikaRepository(
             Constants.LIMIT.toString()
         )
 
-        val key = photoVideoListData.request().url().toString()
+        val key = photoVideoListData.request().url.toString()
         val callGenerator = object : CallGenerator<CategoryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
@@ -539,7 +537,7 @@ class PatrikaRepository(
      */
     fun getNotifications(): LiveData<List<PushNotification>> {
         val data = MediatorLiveData<List<PushNotification>>()
-        data.value = database.notificationDao().notifications
+        data.value = database.notificationDao().getNotifications()
         return data
     }
 
@@ -553,14 +551,12 @@ class PatrikaRepository(
             category_key,
             Constants.SIZE_280_183
         )
-        val key = photoVideoGalleryCategoryData.request().url().toString()
+        val key = photoVideoGalleryCategoryData.request().url.toString()
 
         val callGenerator = object : CallGenerator<MediaGalleryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
-                    // Error first, then the cache fallback, as in getMediaData. Observers finish
-                    // on the cached gallery or loading instead of the error.
-                    data.value = Resource.error(networkError, true)
+                    // The cache fallback first, then the error, as in getMediaData.
                     val savedResponse = database.savedResponseDao().findByKey(key)
                     if (savedResponse.isNullOrEmpty()) {
                         executors.mainThread().execute { data.value = Resource.loading() }
@@ -568,6 +564,7 @@ class PatrikaRepository(
                         val response = Gson().fromJson<MediaGalleryResponse>(savedResponse, object : TypeToken<MediaGalleryResponse?>() {}.type)
                         executors.mainThread().execute { data.value = Resource.success(response) }
                     }
+                    executors.mainThread().execute { data.value = Resource.error(networkError, true) }
                 }
             }
 
@@ -597,12 +594,11 @@ class PatrikaRepository(
             "location",
             Constants.SIZE_280_183
         )
-        val key = photoVideoGalleryLocationData.request().url().toString()
+        val key = photoVideoGalleryLocationData.request().url.toString()
 
         val callGenerator = object : CallGenerator<MediaGalleryResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
-                    data.value = Resource.error(networkError, true)
                     val savedResponse = database.savedResponseDao().findByKey(key)
                     if (savedResponse.isNullOrEmpty()) {
                         executors.mainThread().execute { data.value = Resource.loading() }
@@ -613,6 +609,7 @@ class PatrikaRepository(
                             data.value = Resource.success(response)
                         }
                     }
+                    executors.mainThread().execute { data.value = Resource.error(networkError, true) }
                 }
             }
 
@@ -675,7 +672,7 @@ class PatrikaRepository(
      * video data.
      */
     fun getVideoData(extId: String): LiveData<Resource<VideoData>> {
-        val url = "https://videos.example/media/clientinfoapp/755?extid=$extId"
+        val url = BuildConfig.SERVER_URL + "media/clientinfoapp/755?extid=$extId"
         val data = MediatorLiveData<Resource<VideoData>>()
         data.value = Resource.loading()
         webServices.getVideoData(url).enqueue(object : CallGenerator<VideoData>() {
@@ -695,7 +692,7 @@ class PatrikaRepository(
         val weather = webServices.getWeather("2", org, lat, lon)
         // The response is written under this key, but nothing in this method reads it back.
         // Offline callers get only the error.
-        val key = weather.request().url().toString()
+        val key = weather.request().url.toString()
         weather.enqueue(object : CallGenerator<WeatherResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute { data.value = Resource.error(networkError, true) }
@@ -719,15 +716,14 @@ class PatrikaRepository(
             Constants.SIZE_280_183,
             clientId
         )
-        val key = article_call.request().url().toString()
+        val key = article_call.request().url.toString()
 
         article_call.enqueue(object : CallGenerator<ArticleDetailsResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
-                    // Error first, then the fallback. A cached article is re-emitted with the
+                    // The fallback first, then the error. A cached article is re-emitted with the
                     // network-style second argument, so observers cannot tell it from a fresh load
                     // by that flag.
-                    data.value = Resource.error(networkError, true)
                     val savedResponse = database.savedResponseDao()
                         .findByKey(key)
                     if (savedResponse.isNullOrEmpty()) {
@@ -738,6 +734,7 @@ class PatrikaRepository(
                             data.value = Resource.success(response,true)
                         }
                     }
+                    executors.mainThread().execute { data.value = Resource.error(networkError, true) }
                 }
             }
 
@@ -755,23 +752,23 @@ class PatrikaRepository(
         return data
     }
 
-    fun loadLiveTVList(): LiveData<Resource<LiveTvResponse>> {
-        val data = MediatorLiveData<Resource<LiveTvResponse>>()
+    fun loadLiveTVList(): LiveData<Resource<LiveTVResponse>> {
+        val data = MediatorLiveData<Resource<LiveTVResponse>>()
         val appSettings = database.appSettingsDao().appSettings
         // The endpoint is built from the stored apiServer plus a constant path. If apiServer
         // changes, the key changes too and older cached lists are no longer found.
         val liveTVData = webServices.getLiveTVData(appSettings.APIServer + Constants.LIVE_TV_URL)
-        val key = liveTVData.request().url().toString()
-        val callGenerator = object : CallGenerator<LiveTvResponse>() {
+        val key = liveTVData.request().url.toString()
+        val callGenerator = object : CallGenerator<LiveTVResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {
                     data.value = Resource.error(networkError, true)
                 }
             }
 
-            override fun onSuccess(response: LiveTvResponse) {
+            override fun onSuccess(response: LiveTVResponse) {
                 executors.diskIO().execute {
-                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response,LiveTvResponse::class.java)))
+                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response,LiveTVResponse::class.java)))
                 }
 
                 executors.mainThread().execute {
@@ -787,7 +784,7 @@ class PatrikaRepository(
             executors.mainThread().execute { data.value = Resource.loading() }
 
         } else {
-            val response = Gson().fromJson<LiveTvResponse>(savedResponse, object : TypeToken<LiveTvResponse?>() {}.type)
+            val response = Gson().fromJson<LiveTVResponse>(savedResponse, object : TypeToken<LiveTVResponse?>() {}.type)
             executors.mainThread().execute { data.value = Resource.success(response) }
         }
 
@@ -801,7 +798,7 @@ class PatrikaRepository(
         // Only viewId varies in the request, so each static page is cached independently by its
         // URL.
         val staticPageDataResponse = webServices.getStaticPageDataResponse("2", viewId)
-        val key = staticPageDataResponse.request().url().toString()
+        val key = staticPageDataResponse.request().url.toString()
         val callGenerator = object : CallGenerator<StaticPageDataResponse>() {
             override fun onError(networkError: NetworkError) {
                 executors.mainThread().execute {

@@ -16,7 +16,7 @@ data class Resource<out ResultType>(
         fun <ResultType> loading(): Resource<ResultType> = Resource(Status.LOADING, null)
 
         fun <ResultType> success(
-            data: ResultType,
+            data: ResultType?,
             removeSource: Boolean = false
         ): Resource<ResultType> =
             Resource(Status.SUCCESS, data, null, removeSource)
