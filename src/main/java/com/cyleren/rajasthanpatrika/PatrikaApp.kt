@@ -36,15 +36,15 @@ import org.json.JSONObject
 import java.util.concurrent.Executor
 
 /**
- * Application singleton; getInstance() returns null until onCreate has run.
+ * Application singleton; instance is null until onCreate has run.
  */
 class PatrikaApp : Application(), Executor {
     private var tracker: Tracker? = null
     private val logTag = "PatrikaApp"
 
     companion object {
-        private var instance: PatrikaApp? = null
-        fun getInstance() = instance
+        var instance: PatrikaApp? = null
+            private set
 
     }
 
@@ -91,10 +91,9 @@ class PatrikaApp : Application(), Executor {
 
         // Synchronous main-thread read, permitted by allowMainThreadQueries. With no stored
         // settings row, comScore is not started for this process.
-        val appSettings = PatrikaDatabase.getInstance(this)?.appSettingsDao()!!.getAppSettings()
+        val appSettings = PatrikaDatabase.getInstance(this)?.appSettingsDao()!!.appSettings
         if (appSettings != null) {
             val configuration = com.comscore.PublisherConfiguration.Builder()
-                .publisherSecret(appSettings.comScoreSecret)
                 .publisherId(appSettings.comScoreCustomer).build()
 
             // The publisher client must be registered before start, or the session runs without

@@ -21,9 +21,9 @@ import com.cyleren.rajasthanpatrika.viewModel.NewsItemViewModel
  */
 fun TextView.timeStamp(item: NewsItemViewModel) {
     val sbTimeStamp = StringBuilder()
-    if (item.getPrimaryCategory() != null) {
+    if (item.primaryCategory != null) {
         // The primary category is stored as a JSON string and parsed on every bind.
-        val primoryCategory: PrimoryCategory? = Gson().fromJson(item.getPrimaryCategory(), object : TypeToken<PrimoryCategory?>() {}.type)
+        val primoryCategory: PrimoryCategory? = Gson().fromJson(item.primaryCategory, object : TypeToken<PrimoryCategory?>() {}.type)
         if (primoryCategory != null) {
             if (primoryCategory.nameLng != null)
                 sbTimeStamp.append(primoryCategory.nameLng)
@@ -45,7 +45,7 @@ fun TextView.count(item: NewsItemViewModel) {
     // contentTypeId must be non-null; the badge applies only to image content.
     if(item.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_IMAGE)) {
         if(!item.photoGalleryCount.isNullOrEmpty()) {
-            this.show()
+            this.show2()
             // A count of "12" shows as "+12".
             this.text = "+" + item.photoGalleryCount
         }

@@ -13,7 +13,7 @@ object DialogUtils {
     fun showAppCloseDialog(activity: AppCompatActivity) {
         // -1 and -2 below are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
         val builder = AlertDialog.Builder(activity).create()
-        builder.a(R.mipmap.ic_launcher)
+        builder.setIcon(R.mipmap.ic_launcher)
         builder.setTitle(activity.resources.getString(R.string.app_name))
         builder.setMessage(activity.resources.getString(R.string.close_app_message))
         // Back press and outside taps do not dismiss it; only a button closes it.
@@ -37,7 +37,7 @@ object DialogUtils {
         mDialogListener: DialogListener
     ) {
         val builder = AlertDialog.Builder(activity).create()
-        builder.a(R.mipmap.ic_launcher)
+        builder.setIcon(R.mipmap.ic_launcher)
         builder.setTitle(title)
         builder.setMessage(message)
         builder.setCancelable(false)
@@ -63,7 +63,7 @@ object DialogUtils {
         setCancelable: Boolean
     ) {
         val builder = AlertDialog.Builder(activity).create()
-        builder.a(R.mipmap.ic_launcher)
+        builder.setIcon(R.mipmap.ic_launcher)
         builder.setTitle(title)
         builder.setMessage(message)
         // When cancelable, dismissing by back or outside tap calls neither listener method.
@@ -81,7 +81,7 @@ object DialogUtils {
 
     fun showAppCloseDialog(activity: AppCompatActivity, view: View?) {
         val builder = AlertDialog.Builder(activity).create()
-        builder.a(R.mipmap.ic_launcher)
+        builder.setIcon(R.mipmap.ic_launcher)
 
         // A view can have only one parent, so it is detached before being put into the dialog.
         if (view != null) {
@@ -92,7 +92,7 @@ object DialogUtils {
             }catch (e: Exception) {
 
             }
-            builder.a(view)
+            builder.setView(view)
         }
         // This variant shows no title.
         builder.setMessage(activity.resources.getString(R.string.close_app_message))

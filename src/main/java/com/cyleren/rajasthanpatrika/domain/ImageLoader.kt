@@ -1,6 +1,7 @@
 package com.cyleren.rajasthanpatrika.domain
 
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.cyleren.rajasthanpatrika.R
@@ -13,9 +14,9 @@ object ImageLoader {
     fun loadImage(view: ImageView, imageUrl: String?) {
         // The application context keeps the request independent of the activity or fragment
         // lifecycle.
-        GlideApp.with(view.context.applicationContext)
+        Glide.with(view.context.applicationContext)
             .load(imageUrl)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .into(view)
@@ -25,9 +26,9 @@ object ImageLoader {
     * Same request as loadImage.
     */
    fun loadLargeImage(view: ImageView, imageUrl: String?) {
-        GlideApp.with(view.context.applicationContext)
+        Glide.with(view.context.applicationContext)
             .load(imageUrl)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.a))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .placeholder(R.drawable.placeholder)
             .error(R.drawable.placeholder)
             .into(view)

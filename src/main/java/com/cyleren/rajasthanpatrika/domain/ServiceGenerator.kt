@@ -9,7 +9,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
-import j.p.a.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 
 import java.io.IOException
 
@@ -23,8 +23,8 @@ object ServiceGenerator {
         // logged.
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         val clientBuilder = OkHttpClient.Builder()
-        clientBuilder.a(httpLoggingInterceptor)
-        clientBuilder.a(UserAgentInterceptor)
+        clientBuilder.addInterceptor(httpLoggingInterceptor)
+        clientBuilder.addInterceptor(UserAgentInterceptor)
         return clientBuilder.build()
     }
 
@@ -35,8 +35,8 @@ object ServiceGenerator {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         val clientBuilder = OkHttpClient.Builder()
-        clientBuilder.a(httpLoggingInterceptor)
-        clientBuilder.a(AuthInterceptor(token))
+        clientBuilder.addInterceptor(httpLoggingInterceptor)
+        clientBuilder.addInterceptor(AuthInterceptor(token))
 
         return clientBuilder.build()
     }
@@ -49,20 +49,19 @@ object ServiceGenerator {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(baseUrl)
         retrofitBuilder.client(buildClient())
-        retrofitBuilder.addConverterFactory(a_2.a())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         return retrofitBuilder.build().create(WebServices::class.java)
 
     }
 
     /**
-     * Each access builds a new Retrofit instance and client, so it re-reads the stored token.
+     * Each call builds a new Retrofit instance and client, so it re-reads the stored token.
      */
-    val firebaseService: FirebaseService
-        get() {
+    fun getFirebaseService(): FirebaseService {
             val retrofitBuilder = Retrofit.Builder()
             retrofitBuilder.baseUrl(Constants.FIREBASE_BASE_URL)
             retrofitBuilder.client(buildAuthClient())
-            retrofitBuilder.addConverterFactory(a_2.a())
+            retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
             return retrofitBuilder.build().create(FirebaseService::class.java)
 
         }
@@ -71,12 +70,12 @@ object ServiceGenerator {
     private object UserAgentInterceptor : Interceptor {
 
         @Throws(IOException::class)
-        override fun intercept(chain: Interceptor.Chain): Response? {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val originalRequest = chain.request()
             val requestBuilder = originalRequest?.newBuilder()
-            requestBuilder?.a("User-Agent", "android")
-            requestBuilder?.a("Content-Type", "application/json")
-            return requestBuilder?.build()?.let { chain.proceed(it) }
+            requestBuilder?.addHeader("User-Agent", "android")
+            requestBuilder?.addHeader("Content-Type", "application/json")
+            return requestBuilder?.build()?.let { chain.proceed(it) }!!
         }
     }
 
@@ -84,16 +83,16 @@ object ServiceGenerator {
     private class AuthInterceptor(private val token: String) : Interceptor {
 
         @Throws(IOException::class)
-        override fun intercept(chain: Interceptor.Chain): Response? {
+        override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
 
             val request = original?.newBuilder()
 
-            request?.a("Content-Type", "application/json")
-            request?.a("Authorization", token)
+            request?.addHeader("Content-Type", "application/json")
+            request?.addHeader("Authorization", token)
 
 
-            return request?.build()?.let { chain.proceed(it) }
+            return request?.build()?.let { chain.proceed(it) }!!
 
         }
     }

@@ -11,12 +11,12 @@ import com.cyleren.rajasthanpatrika.domain.responseModel.weather.WeatherResponse
 
 import api.model.city.CityResponse
 import api.model.gallery.MediaGalleryResponse
-import api.model.livetv.LiveTvResponse
+import api.model.livetv.LiveTVResponse
 import app.data.response.ArticleDetailsResponse
 import app.data.response.VideoData
 import app.network.response.StaticPageDataResponse
 
-import f.o
+import okhttp3.ResponseBody
 
 import retrofit2.Call
 import retrofit2.http.Body
@@ -79,7 +79,7 @@ interface WebServices {
     fun triggerEvent(
         @Url url: String?,
         @Body bodyCollector: CollectorPostModel?
-    ): Call<o?>
+    ): Call<ResponseBody>
 
     /**
      * An absolute url overrides the base URL entirely; a relative one resolves against it.
@@ -222,7 +222,7 @@ interface WebServices {
 
 
     @GET
-    fun getLiveTVData(@Url url: String): Call<LiveTvResponse>
+    fun getLiveTVData(@Url url: String): Call<LiveTVResponse>
 
 
 

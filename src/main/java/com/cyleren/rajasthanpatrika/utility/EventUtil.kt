@@ -7,6 +7,7 @@ import com.cyleren.rajasthanpatrika.domain.ServiceGenerator
 import com.cyleren.rajasthanpatrika.domain.repo.CallGenerator
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.domain.responseModel.collector.CollectorPostModel
+import okhttp3.ResponseBody
 
 class EventUtil {
 
@@ -16,9 +17,9 @@ class EventUtil {
          * Sends a hit only when the app instance and its tracker exist; otherwise only the log
          * line runs.
          */
-        fun logEvent(category: String, action: String = "Tap", label: String = "") {
+        fun logEvent(category: String, action: String? = "Tap", label: String? = "") {
             Log.e("**GA**", category)
-            PatrikaApp.instance?.defaultTracker?.send(
+            PatrikaApp.instance?.getDefaultTracker()?.send(
                 HitBuilders.EventBuilder()
                     .setLabel(label)
                     .setCategory(category)
@@ -29,8 +30,8 @@ class EventUtil {
 
         fun triggerEvent(
             screenName: String,
-            event: String = Constants.EVENT_PAGE_VIEW,
-            contentType: String = "",
+            event: String? = Constants.EVENT_PAGE_VIEW,
+            contentType: String? = "",
             startTimestamp: Long = 0,
             exitTimestamp: Long = 0
         ) {
@@ -38,19 +39,19 @@ class EventUtil {
             // only if a null value comes back.
             val model = CollectorPostModel(
                 screenName = screenName,
-                startTimestamp = startTimestamp,
-                endTimestamp = exitTimestamp,
-                contentType = contentType,
-                linkName = event,
-                deviceId = PrefUtils.getValue(Constants.KEY_DEVICE_ID, "")!!
+                start_timestamp = startTimestamp,
+                exit_timestamp = exitTimestamp,
+                content_type = contentType,
+                event = event,
+                userSessId = PrefUtils.getValue(Constants.KEY_DEVICE_ID, "")!!
             )
 
             // Fire-and-forget: the result is only logged, and there is no retry.
             ServiceGenerator.getWebService(Constants.BASE_URL).triggerEvent(
                 url = Constants.EVENT_LOGGER,
-                body = model
-            ).enqueue(object : CallGenerator<Unit>() {
-                override fun onSuccess(data: Unit?) {
+                bodyCollector = model
+            ).enqueue(object : CallGenerator<ResponseBody>() {
+                override fun onSuccess(data: ResponseBody) {
                     Log.d("triggerEvent", "success")
                 }
 

@@ -30,12 +30,12 @@ class NavigationUtil {
                         )
                     )
                 }
-            } else if (data.contentTypeId == Constants.PHOTOS) {
+            } else if (data.contentTypeId == Constants.CONTENT_TYPE_IMAGE) {
                 PatrikaApp.instance?.applicationContext?.let {
                     it.startActivity(
                         PhotoGalleryActivity.getIntent(
                             PatrikaApp.instance?.applicationContext!!,
-                            contentId = "${data.id}", Intent.FLAG_ACTIVITY_NEW_TASK
+                            id = "${data.id}", Intent.FLAG_ACTIVITY_NEW_TASK
                         )
                     )
                 }

@@ -74,7 +74,7 @@ public class SpinnerTextView extends TextView implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a(this.defaultText);
+        builder.setTitle(this.defaultText);
         builder.setItems(items, (dialog, which) -> {
             // which is the tapped index, and the listener fires even when the same item is picked
             // again.
@@ -83,7 +83,7 @@ public class SpinnerTextView extends TextView implements View.OnClickListener {
             if (itemSelectedListener != null)
                 itemSelectedListener.onItemSelected(which);
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     public void setListener(OnItemSelectedListener listener) {

@@ -67,8 +67,8 @@ import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.OfferP
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.RegisterTokenResponse
 import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
 import com.cyleren.rajasthanpatrika.viewModel.SelectedSection
-import i.a.a.b_2
-import i.a.a.n
+import org.joda.time.DateTime
+import org.joda.time.LocalDateTime
 import org.joda.time.Hours
 import org.joda.time.Minutes
 import org.joda.time.format.DateTimeFormat
@@ -115,7 +115,7 @@ class Utility {
                     throw RuntimeException("Encoding not supported: $PARAMS_ENCODING", uee)
                 }
 
-                url = if (url.contains("&")) {
+                url = if (url.contains("?")) {
                     "$url&$encodedParams"
                 } else {
                     "$url?$encodedParams"
@@ -133,8 +133,8 @@ class Utility {
 
             //Get current time
 
-            val dtf = DateTimeFormat.b("yyyy-MM-dd HH:mm:ss")
-            val currentTime = n().a(dtf)
+            val dtf = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss")
+            val currentTime = LocalDateTime().toString(dtf)
 
             //Calculate difference
 
@@ -143,26 +143,25 @@ class Utility {
             // only null is turned into "".
             val dP = sdf.parse(pubDate)
             val dC = sdf.parse(currentTime)
-            val pubDateDateTime = b_2(dP)
-            val currentDateTime = b_2(dC)
+            val pubDateDateTime = DateTime(dP)
+            val currentDateTime = DateTime(dC)
             var interval = ""
-            // Hours are reduced modulo 24 and minutes modulo 60, so only the part below a day or
-            // below an hour counts. Hours are used whenever they are above zero. If both
-            // remainders are zero the result is empty.
-            val hoursDifference = Hours.hoursBetween(pubDateDateTime, currentDateTime).g() % 24
-            val minDifference = Minutes.minutesBetween(pubDateDateTime, currentDateTime).g() % 60
+            // Hours are used whenever they are above zero, otherwise minutes. Under a minute the
+            // result is empty.
+            val hoursDifference = Hours.hoursBetween(pubDateDateTime, currentDateTime).hours
+            val minDifference = Minutes.minutesBetween(pubDateDateTime, currentDateTime).minutes
 
             if (hoursDifference > 0) {
                 if (hoursDifference == 1) {
-                    interval = "${Hours.hoursBetween(pubDateDateTime, currentDateTime).g() % 24} घंटा पहले"
+                    interval = "${Hours.hoursBetween(pubDateDateTime, currentDateTime).hours} घंटा पहले"
                 } else {
-                    interval = "${Hours.hoursBetween(pubDateDateTime, currentDateTime).g() % 24} घंटे पहले"
+                    interval = "${Hours.hoursBetween(pubDateDateTime, currentDateTime).hours} घंटे पहले"
                 }
             } else if (minDifference > 0) {
                 if (minDifference == 1) {
-                    interval = "${Minutes.minutesBetween(pubDateDateTime, currentDateTime).g() % 60} मिनट पहले"
+                    interval = "${Minutes.minutesBetween(pubDateDateTime, currentDateTime).minutes} मिनट पहले"
                 } else {
-                    interval = "${Minutes.minutesBetween(pubDateDateTime, currentDateTime).g() % 60} मिनट पहले"
+                    interval = "${Minutes.minutesBetween(pubDateDateTime, currentDateTime).minutes} मिनट पहले"
                 }
             }
 
@@ -275,7 +274,7 @@ class Utility {
             try {
                 val geoCoder = Geocoder(mActivity, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
-                return address[0].postalCode
+                return address!![0].postalCode
             } catch (e: Exception) {
                 return ""
             }
@@ -287,7 +286,7 @@ class Utility {
             try {
                 val geoCoder = Geocoder(mActivity, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
-                return address[0].locality
+                return address!![0].locality
             } catch (e: Exception) {
                 return ""
             }
@@ -299,7 +298,7 @@ class Utility {
             try {
                 val geoCoder = Geocoder(mActivity, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
-                return address[0].adminArea
+                return address!![0].adminArea
             } catch (e: Exception) {
                 return ""
             }
@@ -375,7 +374,7 @@ class Utility {
                 // RECEIVE_BOOT_COMPLETED.
                 builder.setPersisted(true)
                 val jobScheduler: JobScheduler =
-                    context.getSystemService(JobScheduler::class.java)
+                    context.getSystemService(JobScheduler::class.java)!!
                 jobScheduler.schedule(builder.build())
 
             }
@@ -452,7 +451,7 @@ class Utility {
             return url
         }
 
-        fun prepareShareData(data: ShareableData?) {
+        fun prepareShareData(data: ShareableData?, activity: Activity? = null) {
 
             // A null data shows a toast and returns before any loader is shown.
             if (data == null) {
@@ -460,7 +459,7 @@ class Utility {
                 return
             }
 
-            showLoader(PatrikaApp.instance?.applicationContext,"Preparing Share data")
+            showLoader(activity,"Preparing Share data")
             var packageName = PatrikaApp.instance?.applicationContext?.packageName ?: ""
 
             val androidParameters = DynamicLink.AndroidParameters.Builder(packageName).build()
@@ -483,7 +482,7 @@ class Utility {
 
                         val intent: Intent = Utility.getShareIntent(shortLink,data)
 
-                        if (intent.resolveActivity(PatrikaApp.instance?.applicationContext?.packageManager) != null) {
+                        if (intent.resolveActivity(PatrikaApp.instance?.applicationContext?.packageManager!!) != null) {
                             dismissLoader()
                             PatrikaApp.instance?.applicationContext?.startActivity(intent)
                         }
@@ -533,16 +532,16 @@ class Utility {
 
 
                 val mBuilder = NotificationCompat.Builder(context, Constants.NOTIFICATION_CHANNEL_ID!!)
-                mBuilder.a(true)
+                mBuilder.setAutoCancel(true)
 
-                mBuilder.e(R.drawable.ic_patrika_logo_white)
-                mBuilder.b(context.resources.getString(R.string.login_notification_title))
-                mBuilder.a(resultPendingIntent)
+                mBuilder.setSmallIcon(R.drawable.ic_patrika_logo_white)
+                mBuilder.setContentTitle(context.resources.getString(R.string.login_notification_title))
+                mBuilder.setContentIntent(resultPendingIntent)
                 mBuilder.addAction(0, context.resources.getString(R.string.later), laterPendingIntent)
                 mBuilder.addAction(0, context.resources.getString(R.string.shut_down), shutDownPendingIntent)
                 mBuilder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_patrika_logo))
 
-                val notification = mBuilder.a()
+                val notification = mBuilder.build()
                 notification.flags = Notification.FLAG_AUTO_CANCEL
 
                 var notificationManager : NotificationManager = context.applicationContext
@@ -578,7 +577,7 @@ class Utility {
 
                     // Every tab is marked added before it is saved, on both paths.
                     for(menu in tabs){
-                        menu.setAdded(true)
+                        menu.isAdded = true
                     }
 
                     // Stored tabs are rewritten only when nothing was stored or the tab count
@@ -598,7 +597,7 @@ class Utility {
                 }
 
                 for(menu in tabs){
-                    menu.setAdded(true)
+                    menu.isAdded = true
                 }
 
                 PrefUtils.setValue(
@@ -671,14 +670,14 @@ class Utility {
                 "1",
                 "1"
             )
-            call.request().url().toString()
-            call.enqueue(object : CallGenerator<RegisterTokenResponse?>() {
+            call.request().url.toString()
+            call.enqueue(object : CallGenerator<RegisterTokenResponse>() {
 
                 override fun onError(e: NetworkError) {
 
                 }
 
-                override fun onSuccess(response: RegisterTokenResponse?) {
+                override fun onSuccess(response: RegisterTokenResponse) {
                     Log.d("sendRegistrationToken", "response: " + response)
                     // The flag is set only on success. Errors are not recorded, so the next call
                     // re-sends the token.
@@ -720,27 +719,27 @@ class Utility {
                 val bundelID =
                     "com.cyleren.rajasthanpatrika"
                 val installationInfoPostModel = InstallationPostModel(
-                    null,
+                    "",
                     savedFcmToken,
-                    null,
+                    "",
                     savedDeviceId,
                     bundelID,
                     appName,
-                    null, null,
-                    versionName,
+                    "", "android",
+                    versionName!!,
                     timeZoneObj,
-                    null, null, null, null, locale, 0
+                    "", "", "", "", locale, 0
                 )
 
-                val call: Call<FirebaseResponse> = ServiceGenerator.firebaseService.submitInstallationInfo(installationInfoPostModel)
+                val call: Call<FirebaseResponse> = ServiceGenerator.getFirebaseService().submitInstallationInfo(installationInfoPostModel)
 
-                call.enqueue(object : CallGenerator<FirebaseResponse?>() {
+                call.enqueue(object : CallGenerator<FirebaseResponse>() {
 
                     override fun onError(e: NetworkError) {
 
                     }
 
-                    override fun onSuccess(response: FirebaseResponse?) {
+                    override fun onSuccess(response: FirebaseResponse) {
                         // Only a "Success" status marks installation info as sent. Any other
                         // status or an error lets a later call retry.
                         if ("Success" == response!!.status) {
@@ -781,8 +780,8 @@ class Utility {
             // The color filter and the tint both use tintColor.
             drawable?.setColorFilter(tintColor, PorterDuff.Mode.SRC_IN);
             drawable?.invalidateSelf();
-            val wrappedDrawable = drawable?.let { DrawableCompat.i(it).mutate() };
-            wrappedDrawable?.let { DrawableCompat.b(it, tintColor) };
+            val wrappedDrawable = drawable?.let { DrawableCompat.wrap(it).mutate() };
+            wrappedDrawable?.let { DrawableCompat.setTint(it, tintColor) };
         }
 
         fun getDeviceInfo(activity: AppCompatActivity): DeviceInfo {
@@ -790,11 +789,11 @@ class Utility {
             val deviceInfo = DeviceInfo()
 
             // Device details are only read when READ_PHONE_STATE is granted, otherwise it is requested
-            if (b.g.h.a_2.a(activity, android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
 
                 var deviceUniqueIdentifier: String = (activity.getSystemService(
                     Context.TELEPHONY_SERVICE
-                ) as TelephonyManager).deviceId
+                ) as TelephonyManager).deviceId ?: ""
 
                 // When the telephony id is empty, the ro.serialno system property is read by
                 // reflection. Any failure leaves the id empty.
@@ -925,8 +924,8 @@ class Utility {
             if (Geocoder.isPresent()) {
                 try {
                     val coder = Geocoder(context)
-                    val address = coder.getFromLocationName(strAddress, 1)
-                    if (!address.isEmpty()) {
+                    val address = coder.getFromLocationName(strAddress!!, 1)
+                    if (!address!!.isEmpty()) {
                         val location = Location("")
                         location.setLatitude(address[0].latitude)
                         location.setLongitude(address[0].longitude)

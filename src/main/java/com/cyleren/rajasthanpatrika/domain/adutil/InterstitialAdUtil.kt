@@ -22,7 +22,7 @@ object InterstitialAdUtil {
     fun showAdd(context: Context) {
         // If getInstance returns null, the !! throws a NullPointerException instead of skipping
         // the ad.
-        val appSettings = PatrikaDatabase.getInstance(context)?.appSettingsDao()!!.getAppSettings()
+        val appSettings = PatrikaDatabase.getInstance(context)?.appSettingsDao()!!.appSettings
 
         // Either flag enables the ad; the user's login state is not checked here.
         if (appSettings.showAdsForLoggedOutUsers || appSettings.showAdsForLoggedInUsers) {

@@ -3,7 +3,7 @@ package com.cyleren.rajasthanpatrika.domain.fcm
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.data.response.NotificationResponse
+import app.data.response.PushNotification as NotificationResponse
 import app.util.logDebug
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.HomeCategoryListData
 import com.cyleren.rajasthanpatrika.utility.NavigationUtil
@@ -31,11 +31,11 @@ class AppVisibilityStateDetectorReceiver : BroadcastReceiver() {
                     0L
                 }
 
-                // big carries the article id and image carries the content type id as text, which
-                // is "null" when the id is missing.
+                // id carries the article id and contentTypeId the content type id as text, which
+                // is "null" when the type is missing.
                 val homeCategoryListData = HomeCategoryListData(
-                    big = articleId, id = 0,
-                    image = notification.body?.contentTypeId.toString()
+                    id = articleId, storyId = 0,
+                    contentTypeId = notification.body?.contentTypeId.toString()
                 )
                 if (Utility.isAppInForeground()) {
                     logDebug("AppVisibilityStateDetectorReceiver::onReceive:isAppInForeground")

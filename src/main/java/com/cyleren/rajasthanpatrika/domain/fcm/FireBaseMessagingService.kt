@@ -13,7 +13,8 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.data.response.NotificationResponse
+import app.data.response.PushNotification as NotificationResponse
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
@@ -24,7 +25,6 @@ import com.google.gson.Gson
 import com.cyleren.rajasthanpatrika.PatrikaApp
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
-import com.cyleren.rajasthanpatrika.domain.GlideApp
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import org.joda.time.DateTime
@@ -61,7 +61,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
 
         // Check if message contains a data payload.
         Log.d(logTag, "From: " + remoteMessage!!.from!!)
@@ -82,7 +82,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 } else {
                     // The banner is fetched first and the notification is shown from the callback,
                     // with the image on success and without it on failure.
-                    GlideApp.with(PatrikaApp.instance!!.applicationContext).asBitmap()
+                    Glide.with(PatrikaApp.instance!!.applicationContext).asBitmap()
                         .load(notification.body?.banner).listener(object : RequestListener<Bitmap> {
                             override fun onLoadFailed(
                                 e: GlideException?,
@@ -126,7 +126,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
     /**
      * Called when the FCM token is refreshed; stores it and marks it as not yet sent.
      */
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         // A null token throws here before anything is stored.
         Log.d(logTag, "Refreshed token: ${token!!}")
 
@@ -153,7 +153,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         handleIntent.putExtras(bundle)
 
         val pendingIntent: PendingIntent =
-            PendingIntent.getBroadcast(this, 0, handleIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(this, getNotificationCount(), handleIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder: NotificationCompat.Builder =
             NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID!!)

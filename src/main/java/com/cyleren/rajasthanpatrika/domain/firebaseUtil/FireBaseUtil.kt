@@ -7,6 +7,8 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.amazonaws.auth.CognitoCachingCredentialsProvider
 import com.amazonaws.mobile.client.AWSMobileClient
+import com.amazonaws.mobile.client.Callback
+import com.amazonaws.mobile.client.UserStateDetails
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferListener
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferObserver
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
@@ -47,6 +49,7 @@ import org.json.JSONObject
 import java.io.File
 import java.util.Objects
 import java.util.UUID
+import java.util.concurrent.CountDownLatch
 
 /**
  * Runs the sign-in, registration and upload flows. Every successful sign-in sets KEY_LOGIN and
@@ -62,11 +65,11 @@ object FireBaseUtil {
         imageUrl: String
     ) {
         val user = User(
-            name = displayName,
+            displayName = displayName,
             email = email,
-            phone = phoneNumber,
-            uid = firebaseUid,
-            picUrl = imageUrl
+            phoneNumber = phoneNumber,
+            userId = firebaseUid,
+            profileImage = imageUrl
         )
         val db = FirebaseFirestore.getInstance()
         // add() creates a document with a new generated id on every call, so each call leaves one
@@ -152,7 +155,7 @@ object FireBaseUtil {
         // Only the sign-in call gets the trimmed address. The listener stores the string exactly
         // as passed.
         mAuth.signInWithEmailAndPassword(email.trim(), password)
-            .addOnCompleteListener((context as BaseActivity), EmailSignInListener(email, listener))
+            .addOnCompleteListener((context as BaseActivity<*>), EmailSignInListener(email, listener))
     }
 
     fun forgotPassword(email: String?, listener: FireBaseListener) {
@@ -499,8 +502,14 @@ object FireBaseUtil {
     }
 
     private fun createTransferUtility(context: Context): TransferUtility {
-        // This must run before the configuration is read for the builder below.
-        AWSMobileClient.getInstance().initialize(context).execute()
+        // This must run before the configuration is read for the builder below, so the wait
+        // holds until the client has finished initialising on its own thread.
+        val initialized = CountDownLatch(1)
+        AWSMobileClient.getInstance().initialize(context, object : Callback<UserStateDetails> {
+            override fun onResult(result: UserStateDetails?) = initialized.countDown()
+            override fun onError(e: Exception?) = initialized.countDown()
+        })
+        initialized.await()
         // Credentials come from an unauthenticated Cognito pool in AP_SOUTHEAST_1. The context
         // comes from FacebookSdk, not from the context argument, so the Facebook SDK must be
         // initialised first.

@@ -47,7 +47,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
 
         //load app settings from database
         appSettings =
-            PatrikaDatabase.getInstance(ctx)?.appSettingsDao()!!.getAppSettings()
+            PatrikaDatabase.getInstance(ctx)?.appSettingsDao()!!.appSettings
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -89,7 +89,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
                 }
             }
             BannerType.MEDIUM_RECTANGLE -> {
-                appSettings.masthead320x50Android?.let {
+                appSettings.androidAdUnitID?.let {
                     loadAd(it, AdSize.MEDIUM_RECTANGLE)
                 }
             }
