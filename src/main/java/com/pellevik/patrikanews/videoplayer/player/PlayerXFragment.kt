@@ -22,7 +22,7 @@ import app.player.event.PlayerControlVisibility
 
 import com.bumptech.glide.Glide
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.material.snackbar.Snackbar
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.utility.Utility
@@ -86,9 +86,9 @@ class PlayerXFragment : Fragment() {
 
         playerXViewModel.fullscreen.observe(activity!!, Observer {
             if (it) {
-                (activity as AppCompatActivity?)?.supportActionBar?.m()
+                (activity as AppCompatActivity?)?.supportActionBar?.show()
             } else {
-                (activity as AppCompatActivity?)?.supportActionBar?.i()
+                (activity as AppCompatActivity?)?.supportActionBar?.hide()
             }
         })
 
@@ -102,7 +102,7 @@ class PlayerXFragment : Fragment() {
             }
         })
 
-        val playerView = requireView().findViewById<SimpleExoPlayerView>(R.id.player)
+        val playerView = requireView().findViewById<PlayerView>(R.id.player)
         // Assigned before the fragment starts, so the observers below that call playerXManager
         // find it set.
         playerXManager = PlayerXManager(this, playerView, true)
@@ -152,6 +152,8 @@ class PlayerXFragment : Fragment() {
                     // Showing pause also hides replay.
                     requireView().findViewById<ImageButton>(R.id.exo_pause).visibility = View.VISIBLE
                 }
+                else -> {
+                }
             }
             // Runs after every value, including ones no branch matches.
             scheduleThumbnailShow()
@@ -163,7 +165,7 @@ class PlayerXFragment : Fragment() {
             }
         })
 
-        playerXViewModel.controlsVisibleLiveData.observe(this, Observer {
+        playerXViewModel.isPlayingLiveData.observe(this, Observer {
             if (it == null) return@Observer
             // Only true starts playback. False is ignored.
             if (it) startPlayback()
@@ -218,7 +220,7 @@ class PlayerXFragment : Fragment() {
                 17, 18, 19, 20 -> {
                     // Shows the state's message without changing the spinner or thumbnail.
                     Snackbar.make(
-                        requireView().findViewById<SimpleExoPlayerView>(R.id.player),
+                        requireView().findViewById<PlayerView>(R.id.player),
                         it.message,
                         Snackbar.LENGTH_SHORT
                     )
@@ -253,7 +255,7 @@ class PlayerXFragment : Fragment() {
                 .setImageResource(R.drawable.player_screen_zoom_in)
         })
 
-        playerXViewModel.isPlayingLiveData.observe(this, Observer {
+        playerXViewModel.controlsVisibleLiveData.observe(this, Observer {
             if (it == null) return@Observer
             // A null value is skipped.
             playerXManager.onControlsVisibilityChanged(it)
@@ -273,9 +275,9 @@ class PlayerXFragment : Fragment() {
         val mediaUrl = videoData.videoUrl
         val adtagUrl = videoData.adtagUrl
 
-        Log.e("adtagUrl", adtagUrl)
+        Log.e("adtagUrl", adtagUrl!!)
         // The thumbnail is requested after the content is handed to the manager.
-        playerXManager.loadContent(mediaUrl, adtagUrl)
+        playerXManager.loadContent(mediaUrl!!, adtagUrl)
         Glide.with(this).load(videoData.imageUrl).into(requireView().findViewById<ImageView>(R.id.video_thumbnail))
     }
 
@@ -307,7 +309,7 @@ class PlayerXFragment : Fragment() {
     }
 
     fun startPlayback() {
-        playerXManager.release()
+        playerXManager.resume()
     }
 
     private val handler: Handler

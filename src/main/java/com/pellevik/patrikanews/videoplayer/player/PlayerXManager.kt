@@ -22,14 +22,20 @@ import app.player.event.PlaybackState.*
 import app.player.event.PlayerTrackingEvent
 import app.player.event.VideoAdEvent
 
+import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
-import com.google.android.exoplayer2.ExoPlayerFactory
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.MediaSourceFactory
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -38,8 +44,11 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TimeBar
 import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy
 import com.google.android.exoplayer2.util.Util
 
 import com.cyleren.rajasthanpatrika.R
@@ -53,7 +62,7 @@ class PlayerXManager(
     owner: LifecycleOwner,
     private val playerView: PlayerView,
     enabled: Boolean
-) : AdsMediaSource.MediaSourceFactory, LifecycleObserver {
+) : MediaSourceFactory, LifecycleObserver {
 
     private var adsLoader: ImaAdsLoader? = null
     private var contentPosition: Long = 0
@@ -95,7 +104,7 @@ class PlayerXManager(
 
     private val tag = "PlayerXManager"
 
-    private val playerEventListener: Player.DefaultEventListener = object : Player.DefaultEventListener() {
+    private val playerEventListener: Player.EventListener = object : Player.EventListener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             when (playbackState) {
@@ -114,7 +123,7 @@ class PlayerXManager(
                             // content rather than an ad starts playing. loadContent resets
                             // contentStarted.
                             if (!contentStarted && !playingAd) {
-                                viewModel?.errorLiveData?.a(
+                                viewModel?.errorLiveData?.setValue(
                                     PlayerTrackingEvent(
                                         VideoAdEvent.VIDEO_PLAY,
                                         contentUrl
@@ -157,11 +166,16 @@ class PlayerXManager(
             }
         }
 
-        override fun onPlayerError(error: ExoPlaybackException?) {
+        override fun onPlayerError(error: ExoPlaybackException) {
             when (error?.type) {
-                // A source error rebuilds the player from contentUrl without an ad tag, so the
-                // reload plays content only. Other error types are not handled here.
-                ExoPlaybackException.TYPE_SOURCE -> loadContent(contentUrl)
+                // A source error after the content played rebuilds the player from contentUrl
+                // without an ad tag, at the position the released player reached, so the reload
+                // plays content only; one before (or in a reload that fails again) is reported.
+                // Other error types are not handled here.
+                ExoPlaybackException.TYPE_SOURCE -> if (contentStarted) {
+                    loadContent(contentUrl)
+                    player?.seekTo(currentWindowIndex, contentPosition)
+                } else viewModel?.playerState = ERROR_TYPE_SOURCE
                 ExoPlaybackException.TYPE_RENDERER -> viewModel?.playerState = ERROR_TYPE_RENDERING
                 ExoPlaybackException.TYPE_UNEXPECTED -> viewModel?.playerState = ERROR_TYPE_UNEXPECTED
                 else -> {
@@ -184,7 +198,7 @@ class PlayerXManager(
         } else if (owner is AppCompatActivity) {
             viewModel = ViewModelProviders.of(owner).get(VideoPlayerViewModel::class.java)
         }
-        owner.lifecycle.a(this)
+        owner.lifecycle.addObserver(this)
 
         // The fullscreen flag mirrors controller visibility.
         playerView.setControllerVisibilityListener {
@@ -196,16 +210,16 @@ class PlayerXManager(
             .addListener(object : TimeBar.OnScrubListener {
                 // Scrubbing is true from start through every move, and false at stop, including a
                 // canceled scrub.
-                override fun onScrubMove(timeBar: TimeBar?, position: Long) {
-                    viewModel?.scrubbingLiveData?.a(true)
+                override fun onScrubMove(timeBar: TimeBar, position: Long) {
+                    viewModel?.scrubbingLiveData?.setValue(true)
                 }
 
-                override fun onScrubStart(timeBar: TimeBar?, position: Long) {
-                    viewModel?.scrubbingLiveData?.a(true)
+                override fun onScrubStart(timeBar: TimeBar, position: Long) {
+                    viewModel?.scrubbingLiveData?.setValue(true)
                 }
 
-                override fun onScrubStop(timeBar: TimeBar?, position: Long, canceled: Boolean) {
-                    viewModel?.scrubbingLiveData?.a(false)
+                override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
+                    viewModel?.scrubbingLiveData?.setValue(false)
                 }
             })
 
@@ -273,8 +287,8 @@ class PlayerXManager(
             DefaultBandwidthMeter()
         )
 
-        val trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory(bandwidthMeter))
-        player = ExoPlayerFactory.newSimpleInstance(context, trackSelector)
+        val trackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
+        player = SimpleExoPlayer.Builder(context).setTrackSelector(trackSelector).setBandwidthMeter(bandwidthMeter).build()
         playerView.player = player
         player?.addListener(playerEventListener)
 
@@ -285,8 +299,8 @@ class PlayerXManager(
         // Returns early when there is no player, so repeated calls have no effect.
         val player = this.player ?: return
         PlayerXLog.log(tag, "release")
-        player.contentPosition
-        player.currentWindowIndex
+        contentPosition = player.contentPosition
+        currentWindowIndex = player.currentWindowIndex
         player.removeListener(playerEventListener)
         player.release()
         this.player = null
@@ -306,10 +320,10 @@ class PlayerXManager(
     }
 
     /**
-     * Every ad URI is built as an HLS source, whatever its type.
+     * Every ad is built by its type, as DefaultMediaSourceFactory tells it from the ad's URI.
      */
-    override fun createMediaSource(uri: Uri?): MediaSource? {
-        return createHlsSource(uri)
+    override fun createMediaSource(mediaItem: MediaItem): MediaSource {
+        return DefaultMediaSourceFactory(dataSourceFactory!!).createMediaSource(mediaItem)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -322,9 +336,16 @@ class PlayerXManager(
 
     }
 
-    override fun getSupportedTypes(): IntArray? {
+    override fun getSupportedTypes(): IntArray {
         return intArrayOf(C.TYPE_DASH, C.TYPE_HLS, C.TYPE_OTHER)
     }
+
+    // The ad media need no DRM and keep the default load error policy.
+    override fun setDrmSessionManagerProvider(provider: DrmSessionManagerProvider?) = this
+    override fun setDrmSessionManager(drmSessionManager: DrmSessionManager?) = this
+    override fun setDrmHttpDataSourceFactory(factory: HttpDataSource.Factory?) = this
+    override fun setDrmUserAgent(userAgent: String?) = this
+    override fun setLoadErrorHandlingPolicy(policy: LoadErrorHandlingPolicy?) = this
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     fun pause() {
@@ -363,9 +384,11 @@ class PlayerXManager(
     }
 
     fun resume() {
-        // Apart from logging, this has no effect on the player.
+        // Playback restarts, and a pending resume after a transient focus loss is done.
         if (viewModel?.playerState == NOT_INIT) return
         PlayerXLog.log(tag, "resume")
+        playOnFocusGain = false
+        player?.playWhenReady = true
     }
 
     private fun setupAdsMediaSource(contentUrl: String, adTagUrl: String?) {
@@ -378,15 +401,16 @@ class PlayerXManager(
 
 
         adsLoader = ImaAdsLoader(context, vastAdTagUrl)
+        adsLoader?.setPlayer(player)
         adsLoader?.addCallback(object : VideoAdPlayer.VideoAdPlayerCallback {
-            override fun onEnded() {
-                viewModel?.errorLiveData?.a(PlayerTrackingEvent(VideoAdEvent.AD_COMPLETE))
+            override fun onEnded(adMediaInfo: AdMediaInfo) {
+                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_COMPLETE))
                 // The check runs 50 ms later on the Looper of the calling thread. VIDEO_PLAY is
                 // sent only if content is READY, has not started, and the live data holds a value.
                 Handler().postDelayed({
                     if (viewModel?.playerState == READY && !contentStarted) {
                         if (viewModel?.errorLiveData?.value != null) {
-                            viewModel?.errorLiveData?.a(
+                            viewModel?.errorLiveData?.setValue(
                                 PlayerTrackingEvent(
                                     VideoAdEvent.VIDEO_PLAY,
                                     contentUrl
@@ -398,12 +422,12 @@ class PlayerXManager(
                 }, 50)
             }
 
-            override fun onError() {
-                viewModel?.errorLiveData?.a(PlayerTrackingEvent(VideoAdEvent.AD_ERROR))
+            override fun onError(adMediaInfo: AdMediaInfo) {
+                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_ERROR))
                 Handler().postDelayed({
                     if (viewModel?.playerState == READY && !contentStarted) {
                         if (viewModel?.errorLiveData?.value != null) {
-                            viewModel?.errorLiveData?.a(
+                            viewModel?.errorLiveData?.setValue(
                                 PlayerTrackingEvent(
                                     VideoAdEvent.VIDEO_PLAY,
                                     contentUrl
@@ -416,28 +440,34 @@ class PlayerXManager(
 
             }
 
-            override fun onPlay() {
-                viewModel?.errorLiveData?.a(PlayerTrackingEvent(VideoAdEvent.AD_PLAY))
+            override fun onPlay(adMediaInfo: AdMediaInfo) {
+                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_PLAY))
             }
 
-            override fun onPause() {
+            override fun onPause(adMediaInfo: AdMediaInfo) {
             }
 
-            override fun onBuffering() {
+            override fun onBuffering(adMediaInfo: AdMediaInfo) {
             }
 
-            override fun onLoaded() {
+            override fun onLoaded(adMediaInfo: AdMediaInfo) {
             }
 
-            override fun onResume() {
+            override fun onResume(adMediaInfo: AdMediaInfo) {
             }
 
-            override fun onVolumeChanged(percentage: Int) {
+            override fun onVolumeChanged(adMediaInfo: AdMediaInfo, percentage: Int) {
+            }
+
+            override fun onAdProgress(adMediaInfo: AdMediaInfo, progress: VideoProgressUpdate) {
+            }
+
+            override fun onContentComplete() {
             }
         })
         // Content is wrapped so that IMA inserts ads. This manager builds the ad media, and ad UI
-        // goes into the overlay frame.
-        mediaSource = AdsMediaSource(mediaSource, this, adsLoader, playerView.overlayFrameLayout)
+        // goes into the player view's overlay frame.
+        mediaSource = AdsMediaSource(mediaSource!!, DataSpec(vastAdTagUrl), vastAdTagUrl, this, adsLoader!!, playerView)
     }
 
     fun applyAudioFocus() {
@@ -466,7 +496,7 @@ class PlayerXManager(
         }
         // Tracking state is reset before the new player emits events.
         contentStarted = false
-        viewModel?.errorLiveData?.a(null)
+        viewModel?.errorLiveData?.setValue(null)
         playerView.hideController()
         viewModel?.playerState = BUFFERING
         this.contentUrl = contentUrl
@@ -476,14 +506,14 @@ class PlayerXManager(
         createPlayer()
         // This must follow createPlayer, because createHlsSource needs dataSourceFactory.
         setupAdsMediaSource(contentUrl, adsTagUrl)
-        player?.prepare(mediaSource)
+        player?.prepare(mediaSource!!)
         player?.playWhenReady = true
     }
 
     private fun createHlsSource(uri: Uri?): MediaSource {
         // dataSourceFactory is set only in createPlayer, so this runs after it.
-        val factory: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory)
-        val mediaSource = factory.createMediaSource(uri)
+        val factory: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory!!)
+        val mediaSource = factory.createMediaSource(uri!!)
         return mediaSource
     }
 

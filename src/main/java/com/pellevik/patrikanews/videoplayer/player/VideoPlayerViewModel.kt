@@ -10,6 +10,7 @@ import app.player.event.ControlClickEvent
 import app.player.event.PlaybackState
 import app.player.event.PlayerControlVisibility
 import app.player.event.PlayerTrackingEvent
+import com.pellevik.patrikanews.videoplayer.player.PlayerXLog.Logger
 
 class VideoPlayerViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -17,6 +18,7 @@ class VideoPlayerViewModel(application: Application) : AndroidViewModel(applicat
     val pipModeLiveData by lazy { MutableLiveData<Boolean>() }
     val endedLiveData by lazy { MutableLiveData<Boolean>() }
     val errorLiveData by lazy { MutableLiveData<PlayerTrackingEvent>() }
+    val scrubbingLiveData by lazy { MutableLiveData<Boolean>() }
 
     val controlsVisibleLiveData get() = controlsVisible
     val isPlayingLiveData get() = isPlaying
@@ -28,15 +30,17 @@ class VideoPlayerViewModel(application: Application) : AndroidViewModel(applicat
      * fullscreenLiveData is declared below but is lazy, so it is created on first use, either here
      * or in getFullscreen.
      */
-    fun setFullscreen(fullscreen: Boolean) {
-        fullscreenLiveData.value = fullscreen
-    }
+    var isFullscreen: Boolean
+        get() = fullscreenLiveData.value == true
+        set(fullscreen) {
+            fullscreenLiveData.value = fullscreen
+        }
 
     private val actionLiveData by lazy { MutableLiveData<ControlClickEvent>() }
     val playbackInfoLiveData by lazy { MutableLiveData<PlayerControlVisibility>() }
     private val bufferingLiveData by lazy { MutableLiveData<Boolean>() }
-    private val videoDataLiveData by lazy { MutableLiveData<VideoData>() }
-    private val playerStateLiveData by lazy { MutableLiveData<PlaybackState>() }
+    val videoDataLiveData by lazy { MutableLiveData<VideoData>() }
+    val playerStateLiveData by lazy { MutableLiveData<PlaybackState>() }
     private val fullscreenLiveData by lazy { MutableLiveData<Boolean>() }
 
     private var currentState = PlaybackState.NOT_INIT
@@ -54,45 +58,57 @@ class VideoPlayerViewModel(application: Application) : AndroidViewModel(applicat
      * Returns NOT_INIT until a state has been set. After that it returns the latest LiveData value
      * and caches it in currentState.
      */
-    fun getPlayerState(): PlaybackState {
-        return playerStateLiveData.value?.let {
-            currentState = it
-            currentState
-        } ?: currentState
-    }
+    var playerState: PlaybackState
+        get() {
+            return playerStateLiveData.value?.let {
+                currentState = it
+                currentState
+            } ?: currentState
+        }
+        /**
+         * This uses setValue, so callers must be on the main thread. Active observers receive the new
+         * state synchronously.
+         */
+        set(state) {
+            Logger.log(message = "Xmodel Change state $state")
+            playerStateLiveData.value = state
+        }
 
-    fun getBuffering(): LiveData<Boolean> {
-        return bufferingLiveData
-    }
+    val buffering: LiveData<Boolean>
+        get() {
+            return bufferingLiveData
+        }
 
-    fun getPlaybackInfo(): LiveData<PlayerControlVisibility> {
-        return playbackInfoLiveData
-    }
+    val playbackInfo: LiveData<PlayerControlVisibility>
+        get() {
+            return playbackInfoLiveData
+        }
 
-    fun getFullscreen(): LiveData<Boolean> {
-        return fullscreenLiveData
-    }
+    val fullscreen: LiveData<Boolean>
+        get() {
+            return fullscreenLiveData
+        }
 
-    fun getPlayerStateLiveData(): LiveData<PlaybackState> {
-        return playerStateLiveData
-    }
-
-    fun getVideoDataLiveData(): LiveData<VideoData> {
-        return videoDataLiveData
-    }
-
-    fun getActionEvents(): LiveData<ControlClickEvent> {
-        return actionLiveData
-    }
+    val actionEvents: LiveData<ControlClickEvent>
+        get() {
+            return actionLiveData
+        }
 
     /**
-     * This uses setValue, so callers must be on the main thread. Active observers receive the new
-     * state synchronously.
+     * LiveTVActivity's names: controlVisibility().setMode(mode) sets the controls' mode,
+     * controlClickEvent() gives the clicks and controlsShown() the controls' visibility.
      */
-    fun setPlayerState(state: PlaybackState) {
-        Logger.log(message = "Xmodel Change state $state")
-        playerStateLiveData.value = state
+    fun controlVisibility() = ControlVisibility()
+
+    inner class ControlVisibility {
+        fun setMode(mode: PlayerControlVisibility) {
+            playbackInfoLiveData.value = mode
+        }
     }
+
+    fun controlClickEvent(): LiveData<ControlClickEvent> = actionLiveData
+
+    fun controlsShown(): LiveData<Boolean> = controlsVisibleLiveData
 
     /**
      * LiveData keeps the last action, so an observer that subscribes later receives the previous
