@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 data class Image(
-    @SerializedName("280_183_m") val m: String = "",
+    @SerializedName("280_183_m") val thumb280x183Mobile: String = "",
     @SerializedName("280_183") val x425278: String = "",
-    @SerializedName("original_m") val original: String = ""
+    @SerializedName("original_m") val originalMobile: String = ""
 ) : Serializable

@@ -59,7 +59,7 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.original,
+                                data.image?.originalMobile,
                                 data.id,
                                 data.url
                             )
@@ -130,9 +130,9 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                                 imageUrl = if (data.isBig) {
                                     // Big items use the full mobile image, and the rest use the
                                     // 280x183 thumbnail.
-                                    data.image?.original
+                                    data.image?.originalMobile
                                 } else {
-                                    data.image?.m
+                                    data.image?.thumb280x183Mobile
                                 },
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount,

@@ -44,7 +44,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 title = data.title,
                                 description = data.description,
                                 url = data.url,
-                                imageUrl = data.image?.m,
+                                imageUrl = data.image?.thumb280x183Mobile,
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount!!,
                                 primaryCategory = data.primaryCategory,
@@ -68,7 +68,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                             // replaces the thumbnail and big flag set by the constructor with the
                             // full image and true.
                             categoryNewsViewModel[0].apply {
-                                imageUrl = data.image?.original
+                                imageUrl = data.image?.originalMobile
                                 isBig = true
                             }
                         }
@@ -96,7 +96,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 title = data.title,
                                 description = data.description,
                                 url = data.url,
-                                imageUrl = data.image?.m,
+                                imageUrl = data.image?.thumb280x183Mobile,
                                 contentTypeId = data.contentTypeId,
                                 photoGalleryCount = data.photoGalleryCount,
                                 primaryCategory = data.primaryCategory,
@@ -137,7 +137,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.original,
+                                data.image?.originalMobile,
                                 data.id,
                                 data.url
                             )
@@ -165,7 +165,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 "+${data.photoGalleryCount}",
                                 data.modifiedDate,
                                 data.primaryCategory,
-                                data.image?.original,
+                                data.image?.originalMobile,
                                 data.id,
                                 data.url
                             )

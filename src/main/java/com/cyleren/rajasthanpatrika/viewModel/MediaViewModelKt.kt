@@ -41,7 +41,7 @@ fun setUpList(view: RecyclerView, model: MediaViewModel) {
                         isVideo = data.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
                         id = data.id,
                         displayName = data.title,
-                        imageUrl = data.image?.m,
+                        imageUrl = data.image?.thumb280x183Mobile,
                         url = data.url,
                         primaryCategory = data.primaryCategory!!,
                         contentTypeId = data.contentTypeId,
