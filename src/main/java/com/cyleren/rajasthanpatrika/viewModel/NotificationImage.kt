@@ -5,7 +5,7 @@ package com.cyleren.rajasthanpatrika.viewModel
 import android.widget.ImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.cyleren.rajasthanpatrika.R
-import com.cyleren.rajasthanpatrika.domain.GlideApp
+import com.bumptech.glide.Glide
 import com.cyleren.rajasthanpatrika.domain.ServiceGenerator
 import com.cyleren.rajasthanpatrika.domain.repo.CallGenerator
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
@@ -31,7 +31,7 @@ fun ImageView.getImage(notification: NotificationViewModel) {
                     notification.banner = response.data?.orignal!!
                     // Using the application context ties this load to the app's lifecycle rather
                     // than the view's, because the response may arrive late.
-                    GlideApp.with(this@getImage.context.applicationContext)
+                    Glide.with(this@getImage.context.applicationContext)
                         .load(response.data?.orignal!!)
                         .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                         .placeholder(R.drawable.placeholder)
@@ -44,7 +44,7 @@ fun ImageView.getImage(notification: NotificationViewModel) {
 
             })
     } else {
-        GlideApp.with(this@getImage.context)
+        Glide.with(this@getImage.context)
             .load(notification.banner)
             .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
             .placeholder(R.drawable.placeholder)

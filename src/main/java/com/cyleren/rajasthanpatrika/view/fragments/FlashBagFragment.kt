@@ -58,7 +58,7 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
      * error.
      */
     private fun loadOptions() {
-        ServiceGenerator.firebaseService.getKhiladiKonData().enqueue(object :
+        ServiceGenerator.getFirebaseService().getKhiladiKonData().enqueue(object :
             CallGenerator<KhiladiKonResponse>() {
             override fun onSuccess(response: KhiladiKonResponse) {
                 binding.progress.visibility = View.GONE
@@ -118,7 +118,7 @@ class FlashBagFragment : BaseFragment<FragmentFlashBagBinding>() {
         // Name and email fall back to an empty string when nothing is stored.
         postModel.name = PrefUtils.getValue(Constants.KEY_DISPLAY_NAME, "")!!
         postModel.email = PrefUtils.getValue(Constants.KEY_EMAIL, "")!!
-        ServiceGenerator.firebaseService.submitKhiladiKonCampaignData(postModel).enqueue(object :
+        ServiceGenerator.getFirebaseService().submitKhiladiKonCampaignData(postModel).enqueue(object :
             CallGenerator<CampaignWinnerResponse>() {
             override fun onSuccess(response: CampaignWinnerResponse) {
                 // Dismissing is skipped once the activity is finishing.

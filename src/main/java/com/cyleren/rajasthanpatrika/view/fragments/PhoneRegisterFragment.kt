@@ -222,7 +222,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
 
         val phone = OtpPostModel(Utility.getSavedUser()!!.phoneNumber)
 
-        val call: Call<FirebaseResponse> = ServiceGenerator.firebaseService.getOtp(phone)
+        val call: Call<FirebaseResponse> = ServiceGenerator.getFirebaseService().getOtp(phone)
         call.enqueue(object : CallGenerator<FirebaseResponse>() {
             override fun onError(networkError: NetworkError) {
                 if (!context.isFinishing) {
@@ -256,7 +256,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         // Sends the phone and name from the saved user with the entered code and the request id.
         val model = OtpPostModel(Utility.getSavedUser()!!.phoneNumber, Utility.getSavedUser()!!.displayName, otp, requestId)
 
-        val call: Call<FirebaseResponse> = ServiceGenerator.firebaseService.verifyOtp(model)
+        val call: Call<FirebaseResponse> = ServiceGenerator.getFirebaseService().verifyOtp(model)
         call.enqueue(object : CallGenerator<FirebaseResponse>() {
             override fun onError(networkError: NetworkError) {
                 if (!context.isFinishing) {
