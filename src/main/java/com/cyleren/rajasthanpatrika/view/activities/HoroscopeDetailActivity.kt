@@ -27,8 +27,6 @@ import com.cyleren.rajasthanpatrika.viewModel.HoroscopeViewModel
 
 import app.data.response.AuthorDetailsHoroscope
 
-import kotlinx.android.synthetic.main.activity_horoscope_detail.*
-
 class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
 
     private var shareIcon: Drawable? = null
@@ -63,13 +61,13 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
 
         EventUtil.triggerEvent("Horoscope Detail Screen",Constants.EVENT_PAGE_VIEW,null,System.currentTimeMillis(),0)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        app_bar.setExpanded(true, true)
-        toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this,R.color.white), PorterDuff.Mode.SRC_IN)
+        binding.appBar.setExpanded(true, true)
+        binding.toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this,R.color.white), PorterDuff.Mode.SRC_IN)
         // shareIcon is only set in onCreateOptionsMenu, so this may do nothing if the menu is not
         // yet built. The offset listener recolors it later.
         shareIcon?.setColorFilter(ContextCompat.getColor(this,R.color.white), PorterDuff.Mode.SRC_ATOP)
 
-        app_bar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             var scrollRange = -1
             var isShow = false
             override fun onOffsetChanged(
@@ -86,12 +84,12 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
                 // give 0. The icons then switch to appColor to match the collapsed title color.
                 if (scrollRange + verticalOffset == 0) {
                     isShow = true
-                    toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity, R.color.appColor), PorterDuff.Mode.SRC_IN)
+                    binding.toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity, R.color.appColor), PorterDuff.Mode.SRC_IN)
                     shareIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity,R.color.appColor), PorterDuff.Mode.SRC_ATOP)
 
                 } else if (isShow) {
                     isShow = false
-                    toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity,R.color.white), PorterDuff.Mode.SRC_IN)
+                    binding.toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity,R.color.white), PorterDuff.Mode.SRC_IN)
                     shareIcon?.setColorFilter(ContextCompat.getColor(this@HoroscopeDetailActivity, R.color.white), PorterDuff.Mode.SRC_ATOP)
                 }
             }
@@ -99,12 +97,12 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
 
 
         val bundle = intent
-        toolbar_layout.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.appColor))
-        toolbar_layout.setExpandedTitleColor(ContextCompat.getColor(this, R.color.white))
+        binding.toolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.appColor))
+        binding.toolbarLayout.setExpandedTitleColor(ContextCompat.getColor(this, R.color.white))
         // The cast throws if the extra is missing, so the ?. calls after it never see null.
         val horoscopeViewModel = bundle.getSerializableExtra(ARG_HOROSCOPE) as HoroscopeViewModel
-        toolbar_layout.title = horoscopeViewModel?.title
-        horoscopeTitle.text = horoscopeViewModel?.title
+        binding.toolbarLayout.title = horoscopeViewModel?.title
+        binding.horoscopeTitle.text = horoscopeViewModel?.title
         val strAuthor = horoscopeViewModel?.author
 
             val type =
@@ -116,18 +114,18 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
             if (author.isNotEmpty()) {
                 // The text reads "First Last | " followed by the modified date. With no author, it
                 // is just the date.
-                postAuthor = (author[0].getFirstNameLng().toString() + " " + author[0].getLastNameLng()
+                postAuthor = (author[0].firstNameLng.toString() + " " + author[0].lastNameLng
                     .toString()) + " | "
             }
-        postAuthor += Utility.getDateTime(horoscopeViewModel.modified)
+        postAuthor += Utility.getDateTime(horoscopeViewModel.modified!!)
 
-            if (postAuthor.isEmpty()) postAuthor.replace("|", "")
-            horoscopeAurtherAndDate.text = postAuthor
+            if (postAuthor.endsWith("| ")) postAuthor = postAuthor.replace("|", "").trim()
+            binding.horoscopeAurtherAndDate.text = postAuthor
 
-        horoscopeShortDescription.text = Html.fromHtml(horoscopeViewModel.shortDescription)
-        horoscopeContent.settings.javaScriptEnabled = true
+        binding.horoscopeShortDescription.text = Html.fromHtml(horoscopeViewModel.shortDescription)
+        binding.horoscopeContent.settings.javaScriptEnabled = true
             // The related-stories placeholder is removed before the HTML is shown
-            horoscopeContent.loadDataWithBaseURL(
+            binding.horoscopeContent.loadDataWithBaseURL(
                 "",
                 horoscopeViewModel?.content?.replace("[RELATED_STORIES_SECTION]","")
                 ,
@@ -137,11 +135,11 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
             )
 
         // This throws if featuredImage is null.
-        ImageLoader.loadLargeImage(imageViewDetail, horoscopeViewModel.featuredImage!!)
+        ImageLoader.loadLargeImage(binding.imageViewDetail, horoscopeViewModel.featuredImage!!)
 
-        EventUtil.logEvent("HP-Hor- $title")
-        EventUtil.triggerEvent("Horoscope Detail Screen", Constants.EVENT_PAGE_VIEW, "HP-Hor- $title", System.currentTimeMillis())
-        bannerAd.showBannerAd()
+        EventUtil.logEvent("HP-Hor- ${horoscopeViewModel.title}")
+        EventUtil.triggerEvent("Horoscope Detail Screen", Constants.EVENT_PAGE_VIEW, "HP-Hor- ${horoscopeViewModel.title}", System.currentTimeMillis())
+        binding.bannerAd.showBannerAd()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {

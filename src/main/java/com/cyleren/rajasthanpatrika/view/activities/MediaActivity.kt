@@ -76,15 +76,15 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
                     categoryModels.clear()
                     for (model: HomeCategory in it) {
                         val categoryModel = HomeCategoriesBlockViewModel(
-                            categoryName = model.displayName, urlDisplayName = model.displayNameUrl, displayLogic = model.displayLogic,
-                            cardType = model.cardType, urlType = model.urlType, visibleOnFront = model.isVisibleOnFront,
-                            id = model.id, itemList = model.itemList, showCount = model.showCount, androidUnitId = model.androidUnitid,
-                            iosUnitId = model.iosUnitid, position = model.position, adsize = model.adsize
+                            displayName = model.displayName, displayNameUrl = model.displayNameUrl, displayLogic = model.displayLogic,
+                            cardType = model.cardType, urlType = model.urlType, isVisibleOnFront = model.isVisibleOnFront,
+                            id = model.id, itemList = model.itemList, showCount = model.showCount, androidUnitid = model.androidUnitid,
+                            iosUnitid = model.iosUnitid, position = model.position, adsize = model.adsize
                         )
                         categoryModels.add(categoryModel)
                     }
                     // The first item of the first block is shown in the large layout
-                    categoryModels[0]?.itemList!![0].big = true
+                    categoryModels[0]?.itemList!![0].isBig = true
                 }
                 adapter.notifyDataSetChanged()
             }
@@ -102,8 +102,8 @@ class MediaActivity : BaseActivity<ActivityMediaBinding>() {
                     }
                 }
             }
-            // Both success and loading states stop the pull-to-refresh spinner, so it never stays
-            // on once data or a loading state arrives.
+            // Both success and error states stop the pull-to-refresh spinner, so it never stays
+            // on once data or an error arrives.
             resource?.onSuccessOrError {
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false

@@ -53,6 +53,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
         }
 
         binding.swipeRefreshLayout.setOnRefreshListener {
+            currentPage = 1
             photoVideoListViewModel.apply {
                 loadMediaListData(
                     children!!, true, 1
@@ -69,7 +70,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                 photoVideoListViewModel.loadMediaListData(
                     children!!, true, (currentPage + 1)
                 )
-                // This spinner is hidden again by the success and success-or-loading handlers
+                // This spinner is hidden again by the success and success-or-error handlers
                 // below.
                 binding.progress.show2()
             }
@@ -86,7 +87,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
         )
         // currentPage is still 1 here, so the first load asks for page 1.
         photoVideoListViewModel.loadMediaListData(children!!, page = currentPage)
-        binding.bannerAd.loadMediumRectangleAd()
+        binding.bannerAd.loadMediumRectangleAd(binding.bannerAd.appSettings.androidAdUnitID!!)
 
     }
 
@@ -121,8 +122,8 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
             it?.onSuccess {
                 // An empty result leaves the list and currentPage as they were, but the spinner is
                 // still hidden.
-                if (this!!.data!!.isNotEmpty()) {
-                    this!!.data!!.forEachIndexed { index, datum ->
+                if (it!!.data!!.isNotEmpty()) {
+                    it.data!!.forEachIndexed { index, datum ->
                         val newsItemViewModel: NewsItemViewModel
 
                         // contentTypeId must not be null here, or the non-null assertion throws.
@@ -131,27 +132,30 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                             id = datum.id,
                             storyId = datum.storyId,
                             title = datum.title,
-                            publishDateTime = datum.description,
-                            beatMediaThumbnail = datum.url,
-                            readMediaThumbnail = datum.image?.thumb280x183Mobile,
+                            description = datum.description,
+                            url = datum.url,
+                            imageUrl = datum.image?.thumb280x183Mobile,
                             contentTypeId = datum.contentTypeId,
                             photoGalleryCount = datum.photoGalleryCount,
-                            primaryCategory = datum.content,
-                            description = datum.primaryCategory,
-                            mediaUrl = datum.shortDescription,
-                            state = datum.featuredImage,
-                            parentCategory = datum.modified,
-                            categoryId = datum.modifiedDate,
-                            categoryName = datum.horoscopeIcon,
-                            publishedDateTime = datum.seoTitle,
+                            primaryCategory = datum.primaryCategory,
+                            content = datum.content,
+                            shortDescription = datum.shortDescription,
+                            featuredImage = datum.featuredImage,
+                            modified = datum.modified,
+                            modifiedDate = datum.modifiedDate,
+                            horoscopeIcon = datum.horoscopeIcon,
+                            seoTitle = datum.seoTitle,
                             seoKeyword = datum.seoKeyword,
                             seoDescription = datum.seoDescription,
-                            seoSectionName = datum.seoNewsKeyword,
+                            seoNewsKeyword = datum.seoNewsKeyword,
                             horoscopeCssProps = datum.horoscopeCssProps
                         )
                         if (currentPage != 1) {
                             viewModels.add(newsItemViewModel)
-                        } else viewModels.add(newsItemViewModel)
+                        } else {
+                            if (index == 0) viewModels.clear()
+                            viewModels.add(newsItemViewModel)
+                        }
                         // The first item of the first page is shown large with the full image
                         if(index == 0 && currentPage == 1){
                             viewModels[0].isBig = true
@@ -178,6 +182,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                         NetworkError.NETWORK_ERROR -> {
                             Utility.showNetworkConnectionError()
                         }
+                        else -> {}
                     }
                 }
             }

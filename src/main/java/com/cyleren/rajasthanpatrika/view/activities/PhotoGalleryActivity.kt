@@ -33,6 +33,7 @@ import app.data.response.ArticleDetails
 import app.data.response.ArticleDetailsResponse
 import app.util.hide
 import app.util.onError
+import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
 import app.util.show2
@@ -70,7 +71,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
             R.id.action_share ->{
                 // Share does nothing until fillShareData has run with app settings present.
                 shareableData?.let {
-                    Utility.prepareShareData(it)
+                    Utility.prepareShareData(it, this)
                 }
                 return super.onOptionsItemSelected(item)
             }
@@ -83,7 +84,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // The end time is taken at destroy, pairing with the start time sent in onActivityReady.
-        EventUtil.triggerEvent("Photo Gallery Screen",Constants.EVENT_PAGE_EXIT, endTime = System.currentTimeMillis())
+        EventUtil.triggerEvent("Photo Gallery Screen",Constants.EVENT_PAGE_EXIT, exitTimestamp = System.currentTimeMillis())
     }
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -97,12 +98,12 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
     }
 
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityPhotoGalleryBinding) {
-        supportActionBar?.d(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle("Photo Gallery")
         val arrow = binding.toolbar.navigationIcon
         arrow?.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
         // The observer is attached before loadData, so the first result is handled.
-        detailViewModel.articleDetailData.observe(this, Observer<Resource<ArticleDetailsResponse>> {
+        detailViewModel.getArticleDetailData().observe(this, Observer<Resource<ArticleDetailsResponse>> {
             it?.onLoading {
                 binding.progressBar.show2()
             }
@@ -113,13 +114,13 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
                     findViewById<TextView>(R.id.photoGalleryTitle).text=title
                 }
                 // Throws if the response has no photoGallery.
-                val gallaryList = it?.data?.photoGallery!!
+                val gallaryList = it?.data?.photoGalleryList!!
                 // The label starts at page one. onPageSelected is zero-based, so p=2 of 5 shows "3
                 // of 5" and logs "HP-PG3".
                 findViewById<TextView>(R.id.count).text="1 of ${gallaryList.size}"
                 val viewPager :ViewPager = findViewById(R.id.viewPagerImage)
                 viewPager.adapter =PhotoGalleryStatePagerAdapter(supportFragmentManager,gallaryList)
-                findViewById<ViewPager>(R.id.viewPagerImage).a(object :ViewPager.OnPageChangeListener{
+                findViewById<ViewPager>(R.id.viewPagerImage).addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
                     override fun onPageScrollStateChanged(p0: Int) {}
                     @SuppressLint("SetTextI18n")
                     override fun onPageSelected(p: Int) {
@@ -135,7 +136,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
 
             }
             it?.onSuccessOrError {
-                // The progress bar is hidden on both loading and success.
+                // The progress bar is hidden on both success and error.
                 findViewById<ProgressBar>(R.id.progressBar).hide()
             }
 

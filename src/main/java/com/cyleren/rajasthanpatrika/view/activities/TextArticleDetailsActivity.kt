@@ -42,16 +42,15 @@ import com.cyleren.rajasthanpatrika.viewModel.HomeCategoryViewModel
 
 import app.data.response.ArticleDetails
 import app.data.response.ArticleDetailsResponse
-import app.data.response.AuthorDetails
+import app.data.response.AurtherDetails
 
 import app.util.hide
 import app.util.logDebug
 import app.util.onError
+import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
 import app.util.show2
-
-import kotlinx.android.synthetic.main.activity_text_article_details.*
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -93,7 +92,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         val appSettings = PatrikaDatabase
             .getInstance(PatrikaApp.instance?.applicationContext!!)
             ?.appSettingsDao()!!
-            .getAppSettings()
+            .appSettings
         // Without stored app settings shareableData stays null, and the share action then does
         // nothing.
         if (appSettings != null) {
@@ -160,7 +159,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
             finish()
         } else if (id == R.id.action_share) {
             // shareableData saved in this class when ArticleDetailData is loaded
-            shareableData?.let { Utility.prepareShareData(it) }
+            shareableData?.let { Utility.prepareShareData(it, this) }
         } else if (id == R.id.action_favourite) {
             isFavourite = !isFavourite
             if (isFavourite) {
@@ -189,14 +188,15 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
     override fun onActivityReady(bundle: Bundle?, b: ActivityTextArticleDetailsBinding) {
 
+        binding = b
         enableBack()
         title = ""
-        toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? -> finish() })
+        binding.toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? -> finish() })
 
         // The activity is the init listener. Speech can start only after onInit reports SUCCESS.
         textToSpeech = TextToSpeech(this,this)
 
-        toolbar.navigationIcon?.setColorFilter(
+        binding.toolbar.navigationIcon?.setColorFilter(
             ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN
         )
         shareIcon?.setColorFilter(
@@ -204,7 +204,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         )
 
         // tint the toolbar icons with the app color only while the app bar is fully collapsed
-        app_bar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             var isShow = false
             var scrollRange = -1
 
@@ -217,37 +217,35 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
                 // only when fully collapsed (e.g. range 300, offset -300).
                 if (scrollRange + verticalOffset == 0) {
                     isShow = true
-                    toolbar.navigationIcon?.setColorFilter(
+                    binding.toolbar.navigationIcon?.setColorFilter(
                         ContextCompat.getColor(this@TextArticleDetailsActivity, R.color.appColor), PorterDuff.Mode.SRC_IN
                     )
                     shareIcon?.setColorFilter(
                         ContextCompat.getColor(this@TextArticleDetailsActivity, R.color.appColor), PorterDuff.Mode.SRC_ATOP
                     )
-                    fab.invalidate()
+                    binding.fab.invalidate()
                 } else if (isShow) {
                     isShow = false
-                    toolbar.navigationIcon?.setColorFilter(
+                    binding.toolbar.navigationIcon?.setColorFilter(
                         ContextCompat.getColor(this@TextArticleDetailsActivity, R.color.white), PorterDuff.Mode.SRC_IN
                     )
                     shareIcon?.setColorFilter(
                         ContextCompat.getColor(this@TextArticleDetailsActivity, R.color.white), PorterDuff.Mode.SRC_ATOP
                     )
-                    fab.invalidate()
+                    binding.fab.invalidate()
                 }
             }
         })
-
-        binding = b
 
         binding.fab.setOnClickListener {
             toggleSpeech()
         }
 
-        getViewModel().articleDetailData.observe(
+        getViewModel().getArticleDetailData().observe(
             this@TextArticleDetailsActivity,
             Observer { resource: Resource<ArticleDetailsResponse?>? ->
                 resource?.onLoading {
-                    progressBar.show2()
+                    binding.detailContent.progressBar.show2()
                 }
                 resource?.onSuccess {
                     // All four steps read the same response. Binding the article also sets the
@@ -260,9 +258,9 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
                     binding.appBar.setExpanded(true, true)
 
                 }
-                // The spinner is hidden on both success and loading.
+                // The spinner is hidden on both success and error.
                 resource?.onSuccessOrError {
-                    progressBar.hide()
+                    binding.detailContent.progressBar.hide()
                 }
             }
         )
@@ -293,16 +291,16 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
     private fun bindArticle(articleDetails: ArticleDetails?) {
 
-        ImageLoader.loadImage(imageViewDetail, articleDetails!!.featuredImage!!)
+        ImageLoader.loadImage(binding.imageViewDetail, articleDetails!!.featuredImage835547M!!)
 
-        detailsTitle.text = articleDetails.title
+        binding.detailContent.detailsTitle.text = articleDetails.title
 
         val authorData = articleDetails.author ?: ""
 
         val gson1 = Gson()
-        val productListType1 = object : TypeToken<List<AuthorDetails?>?>() {}.type
-        // The author field holds a JSON array of AuthorDetails.
-        val listAuthor: List<AuthorDetails?> = gson1.fromJson(authorData, productListType1)
+        val productListType1 = object : TypeToken<List<AurtherDetails?>?>() {}.type
+        // The author field holds a JSON array of AurtherDetails.
+        val listAuthor: List<AurtherDetails?> = gson1.fromJson(authorData, productListType1)
 
         // Only the first author is shown, followed by a separator. For example "Name | " + date
         // gives "Name | 2h ago"; with no authors only the date is shown.
@@ -311,19 +309,19 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
         val date = articleDetails.modifiedDate
 
-        detailsAurtherAndDate.text = author + date
+        binding.detailContent.detailsAurtherAndDate.text = author + date
 
 
-        detailsShortDescription.text = Html.fromHtml(articleDetails.description)
+        binding.detailContent.detailsShortDescription.text = Html.fromHtml(articleDetails.description)
 
 
-        detailsContent.settings.javaScriptEnabled = true
-        detailsContent.settings.domStorageEnabled = true
+        binding.detailContent.detailsContent.settings.javaScriptEnabled = true
+        binding.detailContent.detailsContent.settings.domStorageEnabled = true
 
         // textZoom is a percentage, so 120 renders the body at 1.2× the default size.
-        detailsContent.settings.textZoom = 120
+        binding.detailContent.detailsContent.settings.textZoom = 120
 
-        detailsContent.loadDataWithBaseURL(
+        binding.detailContent.detailsContent.loadDataWithBaseURL(
             "",
             articleDetails.body?.replace("[RELATED_STORIES_SECTION]", ""),
             "text/html",
@@ -335,7 +333,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         val sb=StringBuilder()
         // Speech text comes only from <p> elements of the body. Paragraph texts are joined with no
         // separator.
-        val doc: Document = Jsoup.parse(articleDetails.body)
+        val doc: Document = Jsoup.parse(articleDetails.body!!)
         text = doc.select("p")
 
         for (i in text.iterator()) {
@@ -355,7 +353,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         // This requires a non-null list, and the list must really be an ArrayList for the cast
         // below.
         if (relatedArticles!!.isNotEmpty()) {
-            relatedArticleParent.show2()
+            binding.detailContent.relatedArticleParent.show2()
 
             val categoryData = arrayListOf<HomeCategoryViewModel>()
             val data = HomeCategoryViewModel().apply {
@@ -382,32 +380,32 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
             articleDetailsResponse.adData?.let { adData ->
 
-                adData.firstAd300x250?.firstOrNull()?.androidUnitId?.let { addDfpAd ->
+                adData.firstad300x250?.firstOrNull()?.androidUnitid?.let { addDfpAd ->
 
-                    firstad300x250?.loadMediumRectangleAd(
+                    binding.detailContent.firstad300x250?.loadMediumRectangleAd(
                         addDfpAd
                     )
                 }
 
                 // The second slot is loaded independently, so a missing first unit does not skip
                 // it.
-                adData.secondAd300x250?.firstOrNull()?.androidUnitId?.let { addDfpAd ->
-                    secondad300x250?.loadMediumRectangleAd(
+                adData.secondad300x250?.firstOrNull()?.androidUnitid?.let { addDfpAd ->
+                    binding.detailContent.secondad300x250?.loadMediumRectangleAd(
                         addDfpAd
                     )
                 }
 
-                adData.thirdAd300x250?.let { ad300x250List ->
+                adData.thirdad300x250?.let { ad300x250List ->
                     logDebug(ad300x250List.toString(), "AdData")
-                    ad300x250List.firstOrNull()?.androidUnitId?.let { addDfpAd ->
-                        thirdad300x250?.loadMediumRectangleAd(
+                    ad300x250List.firstOrNull()?.androidUnitid?.let { addDfpAd ->
+                        binding.detailContent.thirdad300x250?.loadMediumRectangleAd(
                             addDfpAd
                         )
                     }
                 }
             }
 
-            banner.showBannerAd()
+            binding.bannerAd.showBannerAd()
         }
     }
 
@@ -463,7 +461,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         // The icon is reset here so it shows play again after the activity resumes.
         if( textToSpeech!=null && textToSpeech!!.isSpeaking ) {
             textToSpeech!!.stop()
-            fab.setImageDrawable(resources.getDrawable(R.drawable.ic_volume))
+            binding.fab.setImageDrawable(resources.getDrawable(R.drawable.ic_volume))
         }
     }
 }

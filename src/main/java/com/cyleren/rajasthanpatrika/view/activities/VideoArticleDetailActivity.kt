@@ -55,6 +55,7 @@ import app.util.logDebug
 import app.util.replaceFragment
 import app.util.onSuccess
 import app.util.onError
+import app.util.onLoading
 import app.util.onSuccessOrError
 
 @Suppress("DEPRECATION")
@@ -81,8 +82,8 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityVideoArticleDetailBinding) {
         this.mBinding = binding
         val actionBar = supportActionBar
-        actionBar?.f(false)
-        actionBar?.d(true)
+        actionBar?.setDisplayShowTitleEnabled(false)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         if (binding.toolbar.navigationIcon != null) binding.toolbar.navigationIcon!!.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.SRC_IN)
 
         val intendedWidth = Utility.getScreenWidthForVideo(this)
@@ -95,25 +96,25 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
 
         // Observers are registered before loadData at the end of this method, so the first results
         // from the view model are not missed.
-        detailViewModel.articleDetailData.observe(this) { resource ->
+        detailViewModel.getArticleDetailData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    show2(findViewById<View>(R.id.progressBar) as ProgressBar)
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
                 }
             }
             if (resource != null) {
                 resource.onSuccess { response ->
 
-                    show2(findViewById<View>(R.id.detailContainer) as LinearLayout)
+                    (findViewById<View>(R.id.detailContainer) as LinearLayout).show2()
 
                     // A null videoType throws here. Only "brightcove", in any letter case, picks
                     // the Brightcove player; every other type goes to PlayerXFragment.
                     if (response?.data?.featuredVideoProperties?.videoType!!.equals("brightcove", ignoreCase = true)) {
                         fragment = BrightCovePlayerFragment.newInstance(response?.data?.featuredVideo!!)
-                        replaceFragment(this, R.id.fragmentContainer, fragment)
+                        replaceFragment(R.id.fragmentContainer, fragment)
                     } else {
                         fragment = PlayerXFragment()
-                        replaceFragment(this, R.id.fragmentContainer, fragment)
+                        replaceFragment(R.id.fragmentContainer, fragment)
                         // The player fragment is assigned before loadVideoData is called, because
                         // the videoData observer casts fragment to PlayerXFragment.
                         detailViewModel.loadVideoData(response?.data?.featuredVideo!!)
@@ -129,7 +130,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
             if (resource != null) {
                 resource.onSuccessOrError {
-                    hide(findViewById<View>(R.id.progressBar) as ProgressBar)
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).hide()
                 }
             }
         }
@@ -146,10 +147,10 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
         }
 
-        detailViewModel.mediaData.observe(this) { resource ->
+        detailViewModel.getMediaData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    show2(findViewById<View>(R.id.progressBar) as ProgressBar)
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
                 }
             }
             if (resource != null) {
@@ -166,7 +167,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
             if (resource != null) {
                 resource.onSuccessOrError {
-                    hide(findViewById<View>(R.id.progressBar) as ProgressBar)
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).hide()
                 }
             }
         }
@@ -190,10 +191,12 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         // list is loaded as "more videos" beside the video fetched by id.
         if (isScanned) {
             findViewById<TextView>(R.id.relatedArticleTitle).text = getString(R.string.see_more_videos)
-            hide(findViewById<TextView>(R.id.detailsAurtherAndDate))
-            hide(findViewById<TextView>(R.id.detailsTitle))
-            hide(findViewById<TextView>(R.id.detailsShortDescription))
+            findViewById<TextView>(R.id.detailsAurtherAndDate).hide()
+            findViewById<TextView>(R.id.detailsTitle).hide()
+            findViewById<TextView>(R.id.detailsShortDescription).hide()
             detailViewModel.loadMediaData(Constants.VIDEOS)
+            fragment = PlayerXFragment()
+            replaceFragment(R.id.fragmentContainer, fragment)
             detailViewModel.loadVideoData(id!!)
         } else {
             findViewById<TextView>(R.id.relatedArticleTitle).text = getString(R.string.related_articles)
@@ -215,17 +218,17 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
 
     private fun showBannerAds(data: ArticleDetailsResponse?) {
         if (data != null) {
-            logDebug(this, data.adData.toString(), "AdData")
+            logDebug(data.adData.toString(), "AdData")
             when (val adData = data.adData) {
                 null -> {
                 }
                 else -> {
                     when {
                         // The first rectangle ad is skipped for scanned launches.
-                        adData.firstAd300x250 != null && !adData.firstAd300x250!!.isNullOrEmpty() && !isScanned -> {
+                        adData.firstad300x250 != null && !adData.firstad300x250!!.isNullOrEmpty() && !isScanned -> {
                                 // Only the first entry of each ad list is used, and only when it
                                 // has an Android unit id.
-                                adData.firstAd300x250!![0]?.androidUnitId?.let {
+                                adData.firstad300x250!![0]?.androidUnitid?.let {
                                     findViewById<BannerAdLayout>(R.id.firstad300x250)?.loadMediumRectangleAd(it)
                                 }
                         }
@@ -233,14 +236,14 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
                     when {
                         // The second rectangle ad is skipped when the last related-stories call
                         // had an empty list.
-                        adData.secondAd300x250 != null && !adData.secondAd300x250.isNullOrEmpty() && !isRelatedEmpty ->
-                            adData.secondAd300x250!![0]?.androidUnitId?.let {
+                        adData.secondad300x250 != null && !adData.secondad300x250.isNullOrEmpty() && !isRelatedEmpty ->
+                            adData.secondad300x250!![0]?.androidUnitid?.let {
                                 findViewById<BannerAdLayout>(R.id.secondad300x250)?.loadMediumRectangleAd(it)
                             }
                     }
                     when {
-                        adData.thirdAd300x250 != null && !adData.thirdAd300x250.isNullOrEmpty() ->
-                            adData.thirdAd300x250!![0]?.androidUnitId?.let {
+                        adData.thirdad300x250 != null && !adData.thirdad300x250.isNullOrEmpty() ->
+                            adData.thirdad300x250!![0]?.androidUnitid?.let {
                                 findViewById<BannerAdLayout>(R.id.thirdad300x250)?.loadMediumRectangleAd(it)
                             }
                     }
@@ -256,7 +259,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             // throws.
             stories!!.isNotEmpty() -> {
                 isRelatedEmpty = false
-                show2(findViewById<LinearLayout>(R.id.relatedArticleParent))
+                findViewById<LinearLayout>(R.id.relatedArticleParent).show2()
                 val layoutManager = LinearLayoutManager(this)
                 val viewModelList = ArrayList<HomeCategoryViewModel>()
                 val homeCategoryViewModel = HomeCategoryViewModel()
@@ -409,7 +412,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
             R.id.action_share -> {
                 // Share does nothing until buildShareData has run after a successful detail load.
-                shareableData?.let { Utility.prepareShareData(it) }
+                shareableData?.let { Utility.prepareShareData(it, this) }
             }
         }
         return super.onOptionsItemSelected(item)
