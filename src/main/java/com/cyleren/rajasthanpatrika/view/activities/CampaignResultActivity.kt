@@ -29,7 +29,7 @@ class CampaignResultActivity : BaseActivity<ActivityCampaignResultBinding>() {
     private val resultItems = ArrayList<ResultViewModel>()
 
     private fun loadResults() {
-        ServiceGenerator.firebaseService.getCampaignResultData().enqueue(object : CallGenerator<CampaignResultListResponse>() {
+        ServiceGenerator.getFirebaseService().getCampaignResultData().enqueue(object : CallGenerator<CampaignResultListResponse>() {
             override fun onSuccess(response: CampaignResultListResponse) {
                 // The status match ignores case; any other status leaves the list as it was.
                 if (response.status.equals("Success", true)) {
@@ -37,7 +37,7 @@ class CampaignResultActivity : BaseActivity<ActivityCampaignResultBinding>() {
                         for (data in it) {
                             // Every field is unwrapped with !!, so a null field in any entry
                             // throws before the list is refreshed.
-                            resultItems.add(ResultViewModel(name = data.name!!, prize = data.prize!!, type = data.prizeType!!, imageUrl = data.prizeImage!!, ran = data.rank!!, date = data.announcedDataTime!!, address = data.city!!))
+                            resultItems.add(ResultViewModel(name = data.name!!, prize = data.prize!!, prizeType = data.prizeType!!, prizeImage = data.prizeImage!!, rank = data.rank!!, accouncedData = data.announcedDataTime!!, city = data.city!!))
                         }
                         // One full refresh after all entries are appended, not one per item.
                         adapter.notifyDataSetChanged()
@@ -87,7 +87,7 @@ class CampaignResultActivity : BaseActivity<ActivityCampaignResultBinding>() {
         adapter = ResultItemadapter(resultItems)
         binding.recyclerView.adapter = adapter
         loadResults()
-	    binding.ad.loadAd(BannerType.MEDIUM_RECTANGLE)
+	    binding.ad.showBannerAd(BannerType.MEDIUM_RECTANGLE)
     }
 
     private fun fetchWinner(phoneNumber: String) {
@@ -97,8 +97,8 @@ class CampaignResultActivity : BaseActivity<ActivityCampaignResultBinding>() {
         dialog.setCancelable(false)
         dialog.setMessage(resources.getString(R.string.updating))
         dialog.show()
-        val model = OtpPostModel(phone = phoneNumber, slug = "dhoom_macaha_de_2019")
-        ServiceGenerator.firebaseService.getWinner(model).enqueue(object : CallGenerator<CampaignWinnerResponse>() {
+        val model = OtpPostModel(phoneNumber = phoneNumber, campaignCode = "dhoom_macaha_de_2019")
+        ServiceGenerator.getFirebaseService().getWinner(model).enqueue(object : CallGenerator<CampaignWinnerResponse>() {
             override fun onSuccess(response: CampaignWinnerResponse) {
                 dialog.dismiss()
                 // The prize is shown only when the status matches and resultData is present;

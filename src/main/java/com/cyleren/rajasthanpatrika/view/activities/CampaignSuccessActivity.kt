@@ -150,7 +150,7 @@ class CampaignSuccessActivity : BaseActivity<ActivityCampaignSuccessBinding>(), 
     p.setCancelable(false)
     p.setMessage(resources.getString(R.string.updating))
     p.show()
-    val model = OtpPostModel(code = c.registrationId, campaignCode = c.campaignCode)
+    val model = OtpPostModel(registrationId = c.registrationId, campaignCode = c.campaignCode)
     ServiceGenerator.getFirebaseService().redeem(model).enqueue(object : CallGenerator<FirebaseResponse>() {
       override fun onError(error: NetworkError) {
         // Dismiss only while the activity is alive, so the dialog is not touched after the window
@@ -246,6 +246,6 @@ class CampaignSuccessActivity : BaseActivity<ActivityCampaignSuccessBinding>(), 
   override fun onDestroy() {
     super.onDestroy()
     // This exit event pairs with the page-view event sent in onActivityReady.
-    EventUtil.triggerEvent("Campaign Success Screen", Constants.EVENT_PAGE_EXIT, endTime = System.currentTimeMillis())
+    EventUtil.triggerEvent("Campaign Success Screen", Constants.EVENT_PAGE_EXIT, exitTimestamp = System.currentTimeMillis())
   }
 }

@@ -34,7 +34,7 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
 
     override fun onPause() {
         // onPause and onResume depend on onActivityReady having set mCodeScanner first.
-        mCodeScanner.f()
+        mCodeScanner.releaseResources()
         super.onPause()
     }
 
@@ -47,7 +47,7 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
             // grantResults is empty when the request is cancelled, and that counts as not granted.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                  cameraGranted=true
-                mCodeScanner.g()
+                mCodeScanner.startPreview()
             } else {
                 cameraGranted=false
             }
@@ -57,9 +57,9 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
 
     override fun onResume() {
         super.onResume()
-       // On first launch the grant callback calls g() itself, because onResume can run before the
+       // On first launch the grant callback calls startPreview() itself, because onResume can run before the
        // user answers the dialog.
-       if (cameraGranted) mCodeScanner.g()
+       if (cameraGranted) mCodeScanner.startPreview()
     }
 
     override fun onActivityReady(bundle: Bundle?, binding: ActivityCodeScannerBinding) {
@@ -72,7 +72,7 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
             // thread before any toast or startActivity.
             runOnUiThread {
 
-                // Text that starts with "/" strips to an empty string and gets the try-later
+                // Text that ends with "/" strips to an empty string and gets the try-later
                 // toast.
                 if (it.text.stripToPath().isNotEmpty()) {
 
@@ -104,7 +104,7 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
                             }
                             startsWith("app://") -> {
                                 val dynamicCampaignName: String? = when {
-                                    it.text != null && it.text.contains("DynamicFormActivity", false) -> it.text.substringBefore("/")
+                                    it.text != null && it.text.contains("DynamicFormActivity", false) -> it.text.substringAfterLast("/")
                                     else -> null
                                 }
 
@@ -112,7 +112,7 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
                                     val appSettingList=PatrikaDatabase.getInstance(this@CodeScannerActivity)?.appSettingsDao()!!
                                         .appSettings.campaigns
                                     var dataFound=false
-                                    for (settings in appSettingList){
+                                    for (settings in appSettingList.orEmpty()){
                                         // Campaign codes match case-sensitively. The loop does not
                                         // stop at a match, so every matching campaign starts its
                                         // own form.
@@ -163,13 +163,13 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
 
     /**
      * stripToPath
-     * returns the text before the first "/", cut at the last "?"
+     * returns the text after the last "/", cut at the last "?"
      */
     private fun String.stripToPath(): String {
-        // Example: "a/b?c" gives "a", and "a?b?c/d" gives "a?b". Text with no "/" or "?" comes
+        // Example: "a/b?c" gives "b", and "d/a?b?c" gives "a?b". Text with no "/" or "?" comes
         // back unchanged.
         var slug = this
-        slug = slug.substringBefore("/")
+        slug = slug.substringAfterLast("/")
         if (!slug.contains("?")) return slug
         slug = slug.substringBeforeLast("?")
         return slug

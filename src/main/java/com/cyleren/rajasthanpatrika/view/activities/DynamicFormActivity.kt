@@ -154,8 +154,8 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
             formModel.address1 = address1Str
             formModel.address2 = address2Str
             // Cleared first so a second submit does not add the same files twice.
-            formModel.imageFiles.clear()
-            images.forEach { formModel.imageFiles.add(it.file!!) }
+            formModel.imageFiles!!.clear()
+            images.forEach { formModel.imageFiles!!.add(it.file!!) }
             showConfirmationDialog()
         }
     }
@@ -192,7 +192,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         val address = Address(formModel.address1, formModel.address2)
         val appData = AppData(version, versionCode)
         campaign?.name = formModel.name
-        campaign?.mobile = formModel.mobile.takeLast(10)
+        campaign?.mobile = formModel.mobile!!.takeLast(10)
         campaign?.email = formModel.email
         campaign?.address1 = formModel.address1
         campaign?.address2 = formModel.address2
@@ -202,7 +202,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         campaign?.age = formModel.age
         campaign?.gender = formModel.gender
         // Arguments are positional and must follow the CampaignPostModel constructor order.
-        val campaignPostModel = CampaignPostModel(formModel.name, formModel.mobile.takeLast(10), formModel.email, formModel.city, formModel.state, formModel.pinCode, address, null, null, null, null, formModel.location, formModel.imageUrls, Utility.getDeviceInfo(this), appData, campaign?.campaignCode!!)
+        val campaignPostModel = CampaignPostModel(formModel.name, formModel.mobile!!.takeLast(10), formModel.email, formModel.city, formModel.state, formModel.pinCode, address, null, null, null, null, formModel.location, formModel.imageUrls, Utility.getDeviceInfo(this), appData, campaign?.campaignCode!!)
         ServiceGenerator.getFirebaseService().registerUser(campaignPostModel).enqueue(object : CallGenerator<CampaignResponse>() {
             override fun onError(error: NetworkError) {
                 // The dialog is dismissed only while the activity is not finishing, since its
@@ -419,27 +419,31 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         progressDialog.show()
         if (campaign?.images!!.enabled!!) {
             // When images are disabled, no upload happens and registration starts immediately.
-            val total = formModel.imageFiles.size
+            val total = formModel.imageFiles!!.size
             var imageSentCount = 0
             progressDialog.setMessage("फोटो अपलोड हो रही है : 1/$total")
-            formModel.imageUrls.clear()
+            formModel.imageUrls!!.clear()
             // Nothing to upload, so registration goes ahead directly
             if (total == 0) {
                 registerUser2()
             }
-            for (file in formModel.imageFiles) {
+            for (file in formModel.imageFiles!!) {
                 // imagePercentage sets the compression applied before upload.
                 val compressedFile: File? = Utility.bitmapToFile(file, campaign?.images!!.imagePercentage!!)
                 if (compressedFile != null) {
                     FireBaseUtil.uploadImages(this, compressedFile, object : FireBaseUtil.ImageUploadListener {
                         override fun onSuccess(imageUrl: String) {
-                            formModel.imageUrls.add(imageUrl)
+                            formModel.imageUrls!!.add(imageUrl)
                             imageSentCount++
                             progressDialog.setMessage("फोटो अपलोड हो रही है : $imageSentCount/$total")
                             if (imageSentCount == total) registerUser2()
                         }
 
-                        override fun onFailure() {}
+                        override fun onFailure() {
+                            if (!isFinishing) {
+                                progressDialog.dismiss()
+                            }
+                        }
                     })
                 } else {
                     imageSentCount--
@@ -459,7 +463,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         ImageTracker.handleActivityResult(requestCode, resultCode, data, this, this)
         if (requestCode == Constants.REQUEST_CODE_LOCATION_SETTINGS) {
             if (resultCode == Activity.RESULT_OK) {
-                locationTracker.location
+                locationTracker.getLocation()
             } else {
                 finish()
             }
@@ -588,8 +592,8 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                         offerPageParameters.mobile = campaignPostModel.phone
                         offerPageParameters.email = campaignPostModel.email
                         // address is read without a null check, so the response must include it.
-                        offerPageParameters.address1 = campaignPostModel.address.line1
-                        offerPageParameters.address2 = campaignPostModel.address.line2
+                        offerPageParameters.address1 = campaignPostModel.address!!.line1
+                        offerPageParameters.address2 = campaignPostModel.address!!.line2
                         offerPageParameters.state = campaignPostModel.state
                         offerPageParameters.city = campaignPostModel.city
                         offerPageParameters.pinCode = campaignPostModel.pinCode
@@ -612,10 +616,10 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         if (requestCode == Constants.REQUEST_CODE_LOCATION) {
             // Location is read only if the first result is granted.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                locationTracker.location
+                locationTracker.getLocation()
             }
-        } else if (requestCode == 1234) {
-            // Calls the chooser again, and the chooser checks both permissions again itself.
+        } else if (requestCode == 1234 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            // Calls the chooser again only once both are granted; a denial leaves it closed.
             openImageChooser()
         }
     }
@@ -643,7 +647,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                 binding.introText.text = offerPageParameters.introductionText
             }
             // Must run before setupStateSpinner, which builds its items from this list.
-            states.addAll(offerPageParameters.statesList)
+            states.addAll(offerPageParameters.statesList!!)
             setupImageGallery()
             setupStateSpinner()
             binding.submit.setOnClickListener { submitForm() }
@@ -651,7 +655,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
 
         binding.cancel.setOnClickListener { finish() }
         locationTracker.setGpsLocationUpdater(this)
-        locationTracker.location
+        locationTracker.getLocation()
     }
 
     companion object {

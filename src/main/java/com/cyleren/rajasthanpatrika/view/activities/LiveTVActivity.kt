@@ -120,8 +120,8 @@ class LiveTVActivity : BaseActivity<ActivityLiveTvBinding>() {
     override fun onActivityReady(savedInstanceState: Bundle?, binding: ActivityLiveTvBinding) {
         this.binding = binding
 
-        supportActionBar?.f(false)
-        supportActionBar?.d(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The cast throws if the layout has no fragment with id video, or if that fragment is not
         // a PlayerXFragment.
@@ -139,6 +139,7 @@ class LiveTVActivity : BaseActivity<ActivityLiveTvBinding>() {
             it?.let { controlClickEvent ->
                 when (controlClickEvent) {
                     ControlClickEvent.ORIENTATION_CLICK -> toggleOrientation()
+                    else -> {}
                 }
             }
         })
@@ -146,9 +147,9 @@ class LiveTVActivity : BaseActivity<ActivityLiveTvBinding>() {
         playerXViewModel.controlsShown().observe(this, Observer {
             // Throws if a null value is ever posted to controlsShown.
             if (it!!) {
-                supportActionBar?.m()
+                supportActionBar?.show()
             } else {
-                supportActionBar?.i()
+                supportActionBar?.hide()
             }
         })
 
@@ -161,7 +162,7 @@ class LiveTVActivity : BaseActivity<ActivityLiveTvBinding>() {
         //load add
         val databaseInstance = PatrikaDatabase.getInstance(this)
         // Throws if getInstance returns null.
-        val appSettings = databaseInstance?.appSettingsDao()!!.getAppSettings()
+        val appSettings = databaseInstance?.appSettingsDao()!!.appSettings
         // The medium rectangle ad loads only when an ad unit id is stored in the app settings.
         appSettings.androidAdUnitID?.let { androidAdUnitID ->
             findViewById<BannerAdLayout>(R.id.liveTVRectAdd).loadMediumRectangleAd(

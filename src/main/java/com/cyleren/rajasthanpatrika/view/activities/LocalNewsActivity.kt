@@ -33,7 +33,7 @@ import com.cyleren.rajasthanpatrika.databinding.AskLocationDialogLayoutBinding
 import com.cyleren.rajasthanpatrika.databinding.CustomTabLayoutBinding
 import com.cyleren.rajasthanpatrika.databinding.LocationDialogLayoutBinding
 import com.cyleren.rajasthanpatrika.domain.BaseActivity
-import com.cyleren.rajasthanpatrika.domain.GlideApp
+import com.bumptech.glide.Glide
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.Constants.Companion.KEY_LAT_HOME
@@ -55,6 +55,7 @@ import com.cyleren.rajasthanpatrika.utility.Utility.Companion.getLatlng
 import com.cyleren.rajasthanpatrika.utility.Utility.Companion.setTintDrawable
 import com.cyleren.rajasthanpatrika.view.fragments.LocalNewsFragment
 import app.util.hide
+import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.show2
@@ -127,7 +128,7 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
         EventUtil.triggerEvent(
             "Location Screen",
             Constants.EVENT_PAGE_VIEW,
-            START_TIME = System.currentTimeMillis()
+            startTimestamp = System.currentTimeMillis()
         )
         EventUtil.logEvent("Location Screen Opened")
         this.mBinding = binding
@@ -155,8 +156,8 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
                 val main = data?.data?.weather?.main
                 val iconUrl = data?.data?.weather?.icon_url
                 var temp = data?.data?.main?.temp.toString()
-                mBinding.tempCon.show()
-                GlideApp.with(applicationContext).load(iconUrl).into(mBinding.icon)
+                mBinding.tempCon.show2()
+                Glide.with(applicationContext).load(iconUrl).into(mBinding.icon)
                 // Show the temperature without its decimal part
                 if (temp.isNotEmpty() && temp.contains(".")) {
                     temp = temp.substring(0, temp.indexOf(".")).plus(TEMP_SIGN)
@@ -296,7 +297,7 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
         EventUtil.triggerEvent(
             "Location Screen",
             Constants.EVENT_PAGE_EXIT,
-            END_TIME = System.currentTimeMillis()
+            exitTimestamp = System.currentTimeMillis()
         )
     }
 
@@ -388,12 +389,12 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
         // spinner is filled.
         model.cities.observe(this, Observer {
             it?.onSuccess { response ->
-                if (response?.cities!!.isNotEmpty()) {
+                if (response?.cityList!!.isNotEmpty()) {
 
                     val citiesString = ArrayList<String?>()
                     // Sorting by name sets the spinner order, and the listeners index into this
                     // sorted list.
-                    val cities = response.cities.sortedBy { it.name }
+                    val cities = response.cityList.sortedBy { it.name }
                     var position = 0
                     for (i in cities.indices) {
                         citiesString.add(cities[i].name)
@@ -447,8 +448,8 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
                                     cities[position].name?.let { name = it }
                                     // The next list to arrive holds the cities of this state
                                     isState = false
-                                    // cityCode must be non-null for every state entry.
-                                    model.loadCities(cities[position].cityCode!!, LEVEL_CITY)
+                                    // id must be non-null for every state entry.
+                                    model.loadCities(cities[position].id!!, LEVEL_CITY)
                                 }
 
                             }
@@ -481,8 +482,8 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
                     }
                 }
             }
-            // Only connection failures are reported. Other loading states show nothing.
-            it?.onLoading {
+            // Only connection failures are reported. Other errors show nothing.
+            it?.onError {
                 when (it.networkError) {
                     NetworkError.SERVER_CONNECTION_ERROR, NetworkError.NETWORK_ERROR -> {
                         Utility.showNetworkConnectionError()
