@@ -79,7 +79,7 @@ object Host {
     fun texts(activity: Activity = top): List<String> {
         val out = ArrayList<String>()
         fun walk(view: View) {
-            if (!view.isShown) return
+            if (view.visibility != View.VISIBLE) return
             if (view is TextView && !view.text.isNullOrBlank()) out.add(view.text.toString())
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }

@@ -3,12 +3,12 @@ package com.cyleren.rajasthanpatrika
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import org.junit.After
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+
 import org.robolectric.annotation.Config
 import replacement.server.ReplacementServer
 
 /** Runs the app under Robolectric against the replacement server, one fresh start per test. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(replacement.host.HostRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class AppTest {
     companion object {

@@ -1,24 +1,49 @@
 package com.cyleren.rajasthanpatrika
 
-import org.robolectric.RuntimeEnvironment
-import android.content.Context
-import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppSettings
-import com.google.gson.Gson
+import androidx.viewpager.widget.ViewPager
+import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.utility.PrefUtils
+import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
+import com.cyleren.rajasthanpatrika.view.activities.LogInActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import replacement.host.Host
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
-    /** J01: the bundled settings that seed a first start point the app at the one server setting. */
+    /** J01: a first start seeds the settings, fetches fresh ones from the server and opens Login. */
     @Test
-    fun bundledSettingsPointAtTheServerSetting() {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val json = context.assets.open("appglobalsettings.json").bufferedReader().use { it.readText() }
-        val settings = Gson().fromJson(json, AppSettings::class.java)
-        assertEquals(BuildConfig.SERVER_URL + "api/", settings.APIServer)
-        assertEquals("Rajasthan Patrika", context.getString(R.string.app_name))
+    fun firstStartOpensLogin() {
+        val screen = Host.launch(Host.launcherIntent())
+        assertTrue(screen is LogInActivity)
+        assertTrue(server.requests.contains("GET /settings/appglobalsettings"))
+        val settings = PatrikaDatabase.getInstance(screen)!!.appSettingsDao().appSettings
+        assertEquals(server.url + "api/", settings.APIServer)
+    }
+
+    /** J01: a later start opens Home, with its tabs from the server's menu. */
+    @Test
+    fun laterStartOpensHomeWithTheMenuTabs() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        val screen = Host.launch(Host.launcherIntent()) as HomeActivity
+        val tabs = screen.findViewById<ViewPager>(R.id.viewPager).adapter!!
+        val titles = (0 until tabs.count).map { tabs.getPageTitle(it).toString() }
+        assertTrue(titles.toString(), titles.size > 3 && titles.contains("राजस्थान"))
+    }
+
+    /** J01: with the server down, the bundled settings carry the launch. */
+    @Test
+    fun serverDownStartsOnBundledSettings() {
+        server.stop()
+        try {
+            val screen = Host.launch(Host.launcherIntent())
+            assertTrue(screen is LogInActivity)
+            val settings = PatrikaDatabase.getInstance(screen)!!.appSettingsDao().appSettings
+            assertEquals(BuildConfig.SERVER_URL + "api/", settings.APIServer)
+        } finally {
+            server.start()
+        }
     }
 }
