@@ -50,7 +50,8 @@ object Host {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
+            // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
+            if (next?.component?.packageName == RuntimeEnvironment.getApplication().packageName) {
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
                 busy = true
