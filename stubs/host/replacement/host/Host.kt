@@ -59,7 +59,8 @@ object Host {
             if (next != null) {
                 // Robolectric logs each start with its request code too; taken in step with next.
                 val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
-                if (next.component == null) outside += next else {
+                // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) outside += next else {
                     stack.lastOrNull()?.pause()?.stop()
                     start(next)
                     requestCodes[stack.last()] = forResult?.requestCode ?: -1
