@@ -22,12 +22,16 @@ import java.time.Duration
 object Host {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
+    /** The intents the app handed to the system or to other apps (a permission request, a page to view), oldest first. */
+    val elsewhere = ArrayList<Intent>()
+
     /** The activity on top, the one the user sees. */
     val top: Activity get() = stack.last().get()
 
     /** Starts the intent's activity as a launcher (or the system, for a notification) would, then [settle]s. */
     fun launch(intent: Intent): Activity {
         stack.clear()
+        elsewhere.clear()
         start(intent)
         return settle()
     }
@@ -50,7 +54,9 @@ object Host {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
+            if (next != null && next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                elsewhere.add(next)
+            } else if (next != null) {
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
                 busy = true

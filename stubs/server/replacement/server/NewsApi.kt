@@ -146,9 +146,10 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
                 else -> null
             }
             val words = r.q("q").trim()
+            // The search screen's first query, before the user types one, is TOP_NEWS_SLUG: the newest stories.
             if (type == null) notFound() else categoryResponse(storyType, page(stories.filter {
-                (type.isEmpty() || it.type == type) && words.isNotEmpty() &&
-                    (it.json.str("title").contains(words, true) || it.json.str("description").contains(words, true))
+                (type.isEmpty() || it.type == type) && words.isNotEmpty() && (words == key("TOP_NEWS_SLUG") ||
+                    it.json.str("title").contains(words, true) || it.json.str("description").contains(words, true))
             }, r))
         }
         "getStorybyDetailV2/v2" -> r.q("id").toLongOrNull()?.let { id -> stories.firstOrNull { it.id == id } }?.let { detail(it) } ?: notFound()

@@ -148,13 +148,12 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
 
         activityViewModel =
             ViewModelProviders.of(activity!!).get(SearchActivityViewModel::class.java)
-        // Each new query resets paging to 1 and empties the backing list. The adapter is not
-        // notified here; the first-page branch above does that when the result arrives.
+        // Each new query resets paging to 1; the first-page branch above replaces the list when
+        // the result arrives.
         activityViewModel?.query?.observe(this, Observer {
             searchQuery = it
             currentPage = 1
             searchViewModel.loadSearchData(type!!, searchQuery!!, currentPage)
-            list.clear()
         })
     }
 
