@@ -22,7 +22,7 @@ import java.time.Duration
 object Host {
     private val stack = ArrayList<ActivityController<out Activity>>()
 
-    /** The intents the app handed to the system or to other apps (a permission request, a page to view), oldest first. */
+    /** The intents the app handed to the system or to other apps (a permission request, a page to view). */
     val elsewhere = ArrayList<Intent>()
 
     /** The activity on top, the one the user sees. */

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.content.pm.PackageInfo
+import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Spinner
@@ -39,6 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
+import replacement.host.HostFileChooser
 import replacement.host.HostGeocoder
 
 class MediaTest : AppTest() {
@@ -97,14 +100,17 @@ class MediaTest : AppTest() {
         assertTrue(Host.texts().toString(), Host.texts().contains("तस्वीरों में: तीज की सवारी"))
     }
 
-    /** J21: a photo story opens its gallery on the first photo, "1 of N"; swiping shows the next one. */
+    /** J21: a story of the photo list opens its gallery on the first photo, "1 of N"; swiping shows the next one. */
     @Test
     fun galleryCountsThePhotosAsTheUserSwipes() {
-        val screen = open(PhotoGalleryActivity.getIntent(app, "5001", Intent.FLAG_ACTIVITY_CLEAR_TOP))
+        open(MediaListActivity.getIntent(app, Children(name = "ताज़ा फोटो", slug = "photos/latest-photos", type = "category")))
+        tap(Host.top.findViewById<RecyclerView>(R.id.recyclerView).getChildAt(0))
+        val screen = Host.top
+        assertTrue(screen is PhotoGalleryActivity)
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("1 of 4", "दिल्ली में बारिश")))
         screen.findViewById<ViewPager>(R.id.viewPagerImage).currentItem = 1
         Host.settle()
-        assertTrue(Host.texts().toString(), Host.texts().contains("2 of 4"))
+        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("2 of 4", "मुंबई का समुद्र तट")))
     }
 
     /** J22: a sign of the home page's horoscope block opens its reading, with no request made. */
@@ -222,7 +228,7 @@ class MediaTest : AppTest() {
         override fun getRequestHeaders() = emptyMap<String, String>()
     }
 
-    /** J26: the browser keeps web links inside, hands WhatsApp links and downloads to other apps, and goes back through its pages. */
+    /** J26: the browser keeps web links inside, hands WhatsApp links and downloads to other apps, and goes back through its pages before it closes. */
     @Test
     fun browserKeepsPagesInsideAndGoesBackThroughThem() {
         val screen = open(WebViewActivity.getIntent(app, server.url + "epaper/", "ई-पेपर"))
@@ -234,13 +240,52 @@ class MediaTest : AppTest() {
         browser.pushEntryToHistory(server.url + "epaper/2")
         assertTrue(browser.webViewClient.shouldOverrideUrlLoading(web, request("whatsapp://send?text=news")))
         assertEquals("WhatsApp not installed.", ShadowToast.getTextOfLatestToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        assertTrue(browser.webViewClient.shouldOverrideUrlLoading(web, request("whatsapp://send?text=news")))
         browser.downloadListener.onDownloadStart(server.url + "epaper/page.pdf", "", "", "application/pdf", 0)
         Host.settle()
-        val download = Host.elsewhere.last()
-        assertEquals(Intent.ACTION_VIEW to server.url + "epaper/page.pdf", download.action to download.dataString)
+        assertEquals(setOf("whatsapp://send?text=news", server.url + "epaper/page.pdf"), Host.elsewhere.map { it.dataString }.toSet())
         screen.onBackPressed()
         Host.settle()
-        assertEquals(1, browser.goBackInvocations)
-        assertFalse(screen.isFinishing)
+        assertEquals(1 to false, browser.goBackInvocations to screen.isFinishing)
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
+    }
+
+    /** J26: a page's file field opens the system's chooser; the file picked there goes back to the page. */
+    @Test
+    @Config(shadows = [HostFileChooser::class])
+    fun browserUploadsThePickedFile() {
+        val screen = open(WebViewActivity.getIntent(app, server.url + "epaper/", "ई-पेपर"))
+        val web = screen.findViewById<WebView>(R.id.webView)
+        val field = object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle(): CharSequence? = null
+            override fun getFilenameHint(): String? = null
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+        }
+        var sent: List<Uri>? = null
+        assertTrue(shadowOf(web).webChromeClient.onShowFileChooser(web, { sent = it?.toList() }, field))
+        Host.settle()
+        val chooser = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        val photo = Uri.parse("content://media/external/images/media/7")
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(photo))
+        assertEquals(listOf(photo), sent)
+    }
+
+    /** J26: Home's custom web tab (the e-paper) shows its page in the tab, and its links stay there. */
+    @Test
+    fun customWebTabKeepsItsPageInside() {
+        val screen = home()
+        val pager = screen.findViewById<ViewPager>(R.id.viewPager)
+        val tabs = pager.adapter!!
+        pager.currentItem = (0 until tabs.count).first { tabs.getPageTitle(it) == "ई-पेपर" }
+        Host.settle()
+        val web = views().filterIsInstance<WebView>().single()
+        assertEquals(server.url + "epaper", shadowOf(web).lastLoadedUrl)
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request(server.url + "epaper/2")))
     }
 }
