@@ -66,6 +66,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         return list.drop(start - 1).take(limit)
     }
 
+    /** One story as the lists carry it; "modified" is the ISO form (with a T) the horoscope screen reads. */
     private fun card(s: Story, position: Int): JsonObject {
         val primary = s.sections.first()
         val description = s.json.str("description")
@@ -76,7 +77,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
             "content_type_id" to s.type, "photo_gallery_count" to (s.json.getAsJsonArray("gallery")?.size() ?: 0).toString(),
             "primary_category" to gson.toJson(category), "content" to s.json.str("content", description),
             "short_description" to s.json.str("short_description", description), "featured_image" to s.image,
-            "modified" to s.date, "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
+            "modified" to s.date.replace(' ', 'T'), "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
             "seo_title" to s.json.str("title"), "seo_keyword" to "", "seo_description" to description, "seo_news_keyword" to "",
             "horoscope_css_props" to "", "share_facebook_url" to s.url, "share_twitter_url" to s.url, "sub_title" to "",
             "shorten_url" to s.url, "author" to s.json.str("author"), "position" to position, "gaEventPrefix" to ""

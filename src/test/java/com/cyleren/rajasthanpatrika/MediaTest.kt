@@ -125,7 +125,7 @@ class MediaTest : AppTest() {
         tap(signs.getChildAt(0))
         val screen = Host.top
         assertTrue(screen is HoroscopeDetailActivity)
-        assertTrue(Host.texts().toString(), Host.texts().any { it.startsWith("पं. रमेश शर्मा") })
+        assertTrue(Host.texts().toString(), Host.texts().contains("पं. रमेश शर्मा | 14:15:00 23-05-2024"))
         val content = shadowOf(screen.findViewById<WebView>(R.id.horoscopeContent)).lastLoadDataWithBaseURL
         assertTrue(content.data, content.data.contains("शुभ अंक"))
         val after = server.requests.drop(before)
@@ -217,6 +217,17 @@ class MediaTest : AppTest() {
         assertEquals("jaipur", PrefUtils.getValue(Constants.KEY_LOCAL_SLUG_HOME, ""))
         assertTrue(server.requests.toString(), server.requests.any { it.contains("getStoriesByslug/v2") && it.contains("slug=jaipur") })
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("जयपुर", "जयपुर में मेट्रो के दूसरे चरण को मंजूरी", "39" + Constants.TEMP_SIGN)))
+    }
+
+    /** J25: a permission request the user cancels (an empty answer) still opens the town lists. */
+    @Test
+    fun cancelledLocationRequestStillOffersTheTownLists() {
+        val screen = open(LocalNewsActivity.getIntent(app))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ok).performClick()
+        Host.settle()
+        screen.onRequestPermissionsResult(shadowOf(screen).lastRequestedPermission.requestCode, arrayOf(), intArrayOf())
+        Host.settle()
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<Spinner>(R.id.stateSpinner).count > 1)
     }
 
     private fun request(url: String) = object : WebResourceRequest {

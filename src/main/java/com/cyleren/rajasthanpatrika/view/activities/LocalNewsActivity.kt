@@ -334,8 +334,9 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == REQUEST_CODE_LOCATION) {
-            // A denied permission falls back to picking a place by hand.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // A denied permission, or a cancelled request (no answer), falls back to picking a place
+            // by hand.
+            if (grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
                 locationTracker.getLocation()
             } else {
                 showLocationDialog(null)
