@@ -100,6 +100,16 @@ class MediaTest : AppTest() {
         assertTrue(Host.texts().toString(), Host.texts().contains("तस्वीरों में: तीज की सवारी"))
     }
 
+    /** J20: opening the list again shows its first page once: the cached copy, then the fresh one in its place. */
+    @Test
+    fun photoListOpenedAgainShowsItsPageOnce() {
+        val list = MediaListActivity.getIntent(app, Children(name = "ताज़ा फोटो", slug = "photos/latest-photos", type = "category"))
+        open(list).finish()
+        Host.settle()
+        Host.top.startActivity(list)
+        assertEquals(Constants.LIMIT, Host.settle().findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+    }
+
     /** J21: a story of the photo list opens its gallery on the first photo, "1 of N"; swiping shows the next one. */
     @Test
     fun galleryCountsThePhotosAsTheUserSwipes() {

@@ -120,8 +120,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
          */
         override fun onChanged(it: Resource<CategoryResponse>?) {
             it?.onSuccess {
-                // An empty result leaves the list and currentPage as they were, but the spinner is
-                // still hidden.
+                // An empty result leaves the list as it was, but the spinner is still hidden.
                 if (it!!.data!!.isNotEmpty()) {
                     it.data!!.forEachIndexed { index, datum ->
                         val newsItemViewModel: NewsItemViewModel
@@ -163,10 +162,12 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                         }
                     }
                     categoryNewsAdapter.notifyDataSetChanged()
-                    currentPage = categoryNewsAdapter.itemCount
                 }
                 binding.progress.hide()
             }
+            // A cached first page comes before the network's own, so the page moves on only with
+            // the network's answer (the one that removes its source).
+            if (it?.status?.isSuccess == true && it.removeSource) currentPage = categoryNewsAdapter.itemCount
             it?.onLoading {
                 binding.progress.hide()
                 binding.swipeRefreshLayout.isRefreshing = true
