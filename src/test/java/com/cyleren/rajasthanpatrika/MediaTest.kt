@@ -2,17 +2,17 @@ package com.cyleren.rajasthanpatrika
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.content.pm.PackageInfo
 import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Spinner
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
-import android.content.pm.PackageManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.Children
@@ -22,10 +22,10 @@ import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
 import com.cyleren.rajasthanpatrika.view.activities.HoroscopeDetailActivity
 import com.cyleren.rajasthanpatrika.view.activities.LiveTVActivity
 import com.cyleren.rajasthanpatrika.view.activities.LocalNewsActivity
-import com.cyleren.rajasthanpatrika.view.activities.SearchActivity
-import com.cyleren.rajasthanpatrika.view.activities.WebViewActivity
 import com.cyleren.rajasthanpatrika.view.activities.MediaListActivity
 import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
+import com.cyleren.rajasthanpatrika.view.activities.SearchActivity
+import com.cyleren.rajasthanpatrika.view.activities.WebViewActivity
 import com.cyleren.rajasthanpatrika.view.activities.YoutubePlayerActivity
 import com.cyleren.rajasthanpatrika.view.adapter.HomeCategoriesBlockAdapter
 import com.cyleren.rajasthanpatrika.view.adapter.HoroscopeAdapter
@@ -84,7 +84,7 @@ class MediaTest : AppTest() {
         return Host.launch(Host.launcherIntent()) as HomeActivity
     }
 
-    /** J20: a "more" of the photos landing opens the photo list; scrolling to its end loads the next page. */
+    /** J20: the photo list, as the photos landing's "more" opens it, loads its next page when scrolled to its end. */
     @Test
     fun photoListLoadsTheNextPageAtItsEnd() {
         val screen = open(MediaListActivity.getIntent(app, Children(name = "ताज़ा फोटो", slug = "photos/latest-photos", type = "category")))
