@@ -54,6 +54,8 @@ object Host {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            // Screens of other apps or of the system (choosers, pickers, settings) are left to the
+            // caller; their intents are kept in elsewhere.
             if (next != null && next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
                 elsewhere.add(next)
             } else if (next != null) {
