@@ -49,8 +49,9 @@ object Host {
         while (System.currentTimeMillis() - begin < maxMillis) {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
+            // Robolectric hands out the latest start first; the system starts them in the order asked.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            for (next in started.asReversed()) {
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
                 busy = true

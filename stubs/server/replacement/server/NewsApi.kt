@@ -79,8 +79,13 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
             "modified" to s.date, "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
             "seo_title" to s.json.str("title"), "seo_keyword" to "", "seo_description" to description, "seo_news_keyword" to "",
             "horoscope_css_props" to "", "share_facebook_url" to s.url, "share_twitter_url" to s.url, "sub_title" to "",
-            "shorten_url" to s.url, "author" to s.json.str("author"), "position" to position, "gaEventPrefix" to ""
+            "shorten_url" to s.url, "author" to authors(s), "position" to position, "gaEventPrefix" to ""
         )
+    }
+
+    /** The author field as the app reads it: a JSON-encoded list of author records (story and horoscope shapes). */
+    private fun authors(s: Story): String = s.json.str("author").let { name ->
+        gson.toJson(arr(listOf(obj("name" to name, "alternate_name" to name, "first_name_lng" to name, "last_name_lng" to ""))))
     }
 
     private fun cards(list: List<Story>) = arr(list.mapIndexed { i, s -> card(s, i) })
@@ -225,7 +230,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         }.orEmpty()
         val related = storiesIn(s.sections.first()).filter { it.id != s.id }.take(5)
         val data = obj(
-            "id" to s.id, "alternate_title" to title, "author" to s.json.str("author"),
+            "id" to s.id, "alternate_title" to title, "author" to authors(s),
             "body" to s.json.str("body", s.json.str("content", "<p>$description</p>")), "content_type_id" to (s.type.toIntOrNull() ?: 0),
             "description" to description, "permalink" to s.url, "featured_image_835_547_m" to s.image, "modified_date" to s.date,
             "orignal" to s.image, "title" to title,

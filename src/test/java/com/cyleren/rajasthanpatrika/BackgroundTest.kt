@@ -1,0 +1,120 @@
+package com.cyleren.rajasthanpatrika
+
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.os.Looper
+import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
+import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.domain.responseModel.articleDetailsResponse.ShareableData
+import com.cyleren.rajasthanpatrika.utility.PrefUtils
+import com.cyleren.rajasthanpatrika.utility.Utility
+import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
+import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
+import com.cyleren.rajasthanpatrika.view.activities.SplashActivity
+import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import replacement.host.Host
+
+class BackgroundTest : AppTest() {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+
+    /** A data message as FCM delivers it to the app's messaging service. */
+    private fun push(title: String, slug: String, contentTypeId: String) {
+        val data = Bundle()
+        data.putString("from", "/topics/news")
+        data.putString("notification", """{"title":"$title","body":{"slug":"$slug","content_type_id":$contentTypeId,"category":"देश"}}""")
+        Robolectric.buildService(FireBaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+    }
+
+    /** The user taps a notification: its intent runs, and the activity it starts comes up. */
+    private fun tap(action: PendingIntent): Activity {
+        action.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Host.launch(shadowOf(app).nextStartedActivity)
+    }
+
+    /** J02: a pushed story is stored and counted; tapping it while the app is closed opens it over Home. */
+    @Test
+    fun pushedStoryOpensFromItsNotification() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        push("संसद का मानसून सत्र", "sansad-ka-satra-1001", Constants.CONTENT_TYPE_STORY)
+
+        val stored = PatrikaDatabase.getInstance(app)!!.notificationDao().getNotifications()
+        assertEquals(listOf("sansad-ka-satra-1001"), stored.map { it.body!!.slug })
+        assertEquals(1, PrefUtils.getValueFromInt(Constants.KEY_NOTIFICATION_COUNT, 0))
+        val shown = notifications.single()
+        assertEquals(Constants.NOTIFICATION_CHANNEL_ID, shown.channelId)
+
+        val screen = tap(shown.contentIntent)
+        assertTrue(screen.toString(), screen is TextArticleDetailsActivity)
+        assertTrue(Host.texts().toString(), Host.texts().contains("संसद का मानसून सत्र 22 जुलाई से शुरू होगा"))
+    }
+
+    /** J02: with the app open, tapping the older of two notifications opens its own item, a gallery, at once. */
+    @Test
+    fun olderGalleryNotificationOpensItsGalleryInTheOpenApp() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        Host.launch(Host.launcherIntent())
+        push("मानसून की पहली बारिश", "photo-5001", Constants.CONTENT_TYPE_IMAGE)
+        push("संसद का मानसून सत्र", "sansad-ka-satra-1001", Constants.CONTENT_TYPE_STORY)
+        assertEquals(2, PrefUtils.getValueFromInt(Constants.KEY_NOTIFICATION_COUNT, 0))
+
+        notifications.single { it.extras.getString(Notification.EXTRA_TITLE) == "मानसून की पहली बारिश" }.contentIntent.send()
+        val screen = Host.settle()
+        assertTrue(screen.toString(), screen is PhotoGalleryActivity)
+        assertTrue(Host.texts().toString(), Host.texts().contains("तस्वीरों में: देशभर में मानसून की पहली बारिश"))
+    }
+
+    /** J02: with notifications switched off in settings, a message is neither stored, counted nor shown. */
+    @Test
+    fun switchedOffNotificationsShowNothing() {
+        PrefUtils.setValue(Constants.KEY_NOTIFICAION_ON, false)
+        push("संसद का मानसून सत्र", "sansad-ka-satra-1001", Constants.CONTENT_TYPE_STORY)
+        assertEquals(0, PatrikaDatabase.getInstance(app)!!.notificationDao().getNotifications().size)
+        assertEquals(0, PrefUtils.getValueFromInt(Constants.KEY_NOTIFICATION_COUNT, 0))
+        assertEquals(0, notifications.size)
+    }
+
+    /** J03: a shared gallery link, handed over by Play services as it opens the app, opens the gallery over Home. */
+    @Test
+    fun sharedLinkOpensItsGallery() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        val deepLink = Utility.getShareVideoUrl(ShareableData("5001", Constants.CONTENT_TYPE_IMAGE, "मानसून की पहली बारिश", server.url + "photo/5001"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://" + Constants.DYNAMIC_LINK_DOMAIN + "/abc")).setClass(app, SplashActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(intent.dataString, deepLink.toString(), 0, 0L, Bundle(), null),
+            intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+
+        val screen = Host.launch(intent)
+        assertTrue(screen.toString(), screen is PhotoGalleryActivity)
+        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("तस्वीरों में: देशभर में मानसून की पहली बारिश", "1 of 4")))
+    }
+
+    /**
+     * J03: a bare link needs Play services to be read (getDynamicLink fails here with API error 17,
+     * "DynamicLinks.API is not available"): the app's failure path goes on to Home without the item.
+     */
+    @Test
+    fun linkWithoutPlayServicesOpensHome() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        val deepLink = Utility.getShareVideoUrl(ShareableData("5001", Constants.CONTENT_TYPE_IMAGE, "मानसून की पहली बारिश", server.url + "photo/5001"))
+        val screen = Host.launch(Intent(Intent.ACTION_VIEW, deepLink).setClass(app, SplashActivity::class.java))
+        assertTrue(screen.toString(), screen is HomeActivity)
+    }
+}
