@@ -4,18 +4,23 @@ import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.PersistableBundle
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
+import com.cyleren.rajasthanpatrika.domain.LogInScheduler
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.domain.responseModel.articleDetailsResponse.ShareableData
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import com.cyleren.rajasthanpatrika.utility.Utility
 import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
+import com.cyleren.rajasthanpatrika.view.activities.LogInActivity
 import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
 import com.cyleren.rajasthanpatrika.view.activities.SplashActivity
 import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
@@ -23,6 +28,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerialize
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -116,5 +122,47 @@ class BackgroundTest : AppTest() {
         val deepLink = Utility.getShareVideoUrl(ShareableData("5001", Constants.CONTENT_TYPE_IMAGE, "मानसून की पहली बारिश", server.url + "photo/5001"))
         val screen = Host.launch(Intent(Intent.ACTION_VIEW, deepLink).setClass(app, SplashActivity::class.java))
         assertTrue(screen.toString(), screen is HomeActivity)
+    }
+
+    private val jobScheduler get() = app.getSystemService(JobScheduler::class.java)
+
+    /** The system runs the job: the service is created and asked to start it. */
+    private fun runJob(id: Int) = Robolectric.buildService(LogInScheduler::class.java).create().get()
+        .onStartJob(JobParameters(null, null, id, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null))
+
+    /** J04: the job set at the app's start posts "please log in" while logged out; its tap opens Login over Home; a reboot sets the job again. */
+    @Test
+    fun loginReminderWhileLoggedOut() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        Host.launch(Host.launcherIntent())
+        val job = jobScheduler.getPendingJob(121)!!
+        assertEquals(LogInScheduler::class.java.name, job.service.className)
+        assertTrue(job.isPersisted)
+
+        assertFalse("the job's work is done when onStartJob returns", runJob(121))
+        val reminder = notifications.single()
+        assertEquals(app.getString(R.string.login_notification_title), reminder.extras.getString(Notification.EXTRA_TITLE))
+        assertTrue(tap(reminder.contentIntent) is LogInActivity)
+
+        jobScheduler.cancelAll()
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LogInScheduler::class.java.name, jobScheduler.getPendingJob(121)!!.service.className)
+    }
+
+    /** J04: "shut down" on the reminder removes it and stops further reminders; a logged-in user gets none. */
+    @Test
+    fun noLoginReminderAfterShutDownOrWhenLoggedIn() {
+        runJob(121)
+        notifications.single().actions[1].actionIntent.send()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, notifications.size)
+        runJob(121)
+        assertEquals(0, notifications.size)
+
+        PrefUtils.setValue(Constants.KEY_SHUT_DOWN, false)
+        PrefUtils.setValue(Constants.KEY_LOGIN, true)
+        runJob(121)
+        assertEquals(0, notifications.size)
     }
 }

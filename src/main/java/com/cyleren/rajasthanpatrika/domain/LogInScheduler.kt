@@ -8,8 +8,8 @@ import com.cyleren.rajasthanpatrika.utility.Utility
 class LogInScheduler : JobService() {
     override fun onStartJob(parameters: JobParameters): Boolean {
         Utility.notifyLogin(applicationContext)
-        // True marks the job as still running after this method returns.
-        return true
+        // The work is done here, so false: nothing runs on after this method returns.
+        return false
 
     }
 
