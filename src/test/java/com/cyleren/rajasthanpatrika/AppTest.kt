@@ -12,11 +12,19 @@ import replacement.server.ReplacementServer
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 abstract class AppTest {
     companion object {
-        val server: ReplacementServer by lazy { ReplacementServer().start() }
+        val server: ReplacementServer by lazy { ReplacementServer() }
+        private val handOver = Runnable { server.stop() }
     }
 
     init {
-        server
+        // Each Android version's sandbox has its own classes, so its own server: the one of the
+        // running test's sandbox takes the port over.
+        val running = System.getProperties()["replacement.server"]
+        if (running !== handOver) {
+            (running as Runnable?)?.run()
+            server.start()
+            System.getProperties()["replacement.server"] = handOver
+        }
     }
 
     @After

@@ -1,5 +1,6 @@
 package com.cyleren.rajasthanpatrika
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
@@ -12,6 +13,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
+import android.provider.Settings
+import android.view.View
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.LogInScheduler
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
@@ -34,6 +37,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import replacement.host.Host
 
 class BackgroundTest : AppTest() {
@@ -164,5 +168,31 @@ class BackgroundTest : AppTest() {
         PrefUtils.setValue(Constants.KEY_LOGIN, true)
         runJob(121)
         assertEquals(0, notifications.size)
+    }
+
+    /**
+     * J05: on a first start the user skips log in; Home then registers the FCM token, reports the
+     * device (below Android 10, with the phone permission granted) and the installation, logs the
+     * screen and stores the Remote Config values.
+     */
+    @Test
+    @Config(sdk = [28])
+    fun homeSendsItsBackgroundReports() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4")
+        Robolectric.buildService(FireBaseMessagingService::class.java).create().get().onNewToken("fcm-token-c1")
+
+        val login = Host.launch(Host.launcherIntent())
+        login.findViewById<View>(R.id.later).performClick()
+        assertTrue(Host.settle() is HomeActivity)
+
+        assertTrue(server.registeredTokens.contains("fcm-token-c1"))
+        assertTrue(PrefUtils.getValue(FireBaseMessagingService.IS_FCM_TOKEN_SENT, false))
+        assertEquals("a1b2c3d4", PrefUtils.getValue(Constants.KEY_DEVICE_ID, ""))
+        val installation = server.installations.last()
+        assertEquals("fcm-token-c1", installation.get("fcmToken")?.asString)
+        assertTrue(PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, false))
+        assertTrue(server.events.any { it.get("screenName")?.asString == "Home Screen" && it.get("event")?.asString == Constants.EVENT_PAGE_VIEW })
+        assertEquals("", PrefUtils.getValue(Constants.KEY_RESULT_BANNER, "unset"))
     }
 }
