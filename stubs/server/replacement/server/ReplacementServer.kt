@@ -62,7 +62,8 @@ class ReplacementServer(val port: Int = defaultPort(), dataDir: File = File("stu
 
     /** The slug, key and path values of data/keys.json; the other data files name them as ${NAME}. */
     internal val keys: Map<String, String>
-    private val settings: JsonObject
+    /** The settings it serves (data/appglobalsettings.json); a test may change them for a while. */
+    internal val settings: JsonObject
     private val news: NewsApi
     private val campaign: CampaignApi
 

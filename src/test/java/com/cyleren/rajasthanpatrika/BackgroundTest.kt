@@ -10,11 +10,14 @@ import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.LogInScheduler
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
@@ -38,6 +41,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import replacement.host.Host
 
 class BackgroundTest : AppTest() {
@@ -46,10 +52,10 @@ class BackgroundTest : AppTest() {
     private val notifications get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /** A data message as FCM delivers it to the app's messaging service. */
-    private fun push(title: String, slug: String, contentTypeId: String) {
+    private fun push(title: String, slug: String, contentTypeId: String, banner: String = "") {
         val data = Bundle()
         data.putString("from", "/topics/news")
-        data.putString("notification", """{"title":"$title","body":{"slug":"$slug","content_type_id":$contentTypeId,"category":"देश"}}""")
+        data.putString("notification", """{"title":"$title","body":{"slug":"$slug","content_type_id":$contentTypeId,"category":"देश","banner":"$banner"}}""")
         Robolectric.buildService(FireBaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
     }
 
@@ -90,6 +96,18 @@ class BackgroundTest : AppTest() {
         val screen = Host.settle()
         assertTrue(screen.toString(), screen is PhotoGalleryActivity)
         assertTrue(Host.texts().toString(), Host.texts().contains("तस्वीरों में: देशभर में मानसून की पहली बारिश"))
+    }
+
+    /** J02: a message with a banner is shown once its picture has loaded, with the picture. */
+    @Test
+    fun bannerNotificationShowsItsPicture() {
+        push("धूम मचा दे", "dhoom-1001", Constants.CONTENT_TYPE_STORY, server.url + "media/images/banner-dhoom.png")
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (notifications.isNotEmpty()) break
+            Thread.sleep(50)
+        }
+        assertTrue(notifications.single().extras.get(Notification.EXTRA_PICTURE) is Bitmap)
     }
 
     /** J02: with notifications switched off in settings, a message is neither stored, counted nor shown. */
@@ -194,5 +212,53 @@ class BackgroundTest : AppTest() {
         assertTrue(PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, false))
         assertTrue(server.events.any { it.get("screenName")?.asString == "Home Screen" && it.get("event")?.asString == Constants.EVENT_PAGE_VIEW })
         assertEquals("", PrefUtils.getValue(Constants.KEY_RESULT_BANNER, "unset"))
+    }
+
+    /**
+     * J13: when the settings ask for a newer version than this build's, Home puts up the update
+     * prompt; forced, it has no "later" and back does not dismiss it; "update" opens the store and
+     * closes Home.
+     */
+    @Test
+    fun forcedUpdatePromptHoldsHome() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        val before = server.settings.deepCopy()
+        server.settings.addProperty("android_minimum", 81)
+        server.settings.addProperty("isforceUpdate", true)
+        server.settings.addProperty("message", "नया संस्करण उपलब्ध है")
+        val home = try {
+            Host.launch(Host.launcherIntent())
+        } finally {
+            before.keySet().forEach { server.settings.add(it, before.get(it)) }
+        }
+        assertTrue(home.toString(), home is HomeActivity)
+        val prompt = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(prompt.isShowing)
+        assertEquals("नया संस्करण उपलब्ध है", prompt.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertFalse(prompt.getButton(AlertDialog.BUTTON_NEGATIVE).isShown)
+
+        prompt.onBackPressed()
+        assertTrue(prompt.isShowing)
+
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Uri.parse("market://details?id=" + app.packageName), shadowOf(app).nextStartedActivity.data)
+        assertTrue(home.isFinishing)
+    }
+
+    /** J13: on top news, a first back only warns; a second within 2 s leaves Home, a later one warns again. */
+    @Test
+    fun doubleBackLeavesHome() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        val home = Host.launch(Host.launcherIntent())
+        home.onBackPressed()
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        ShadowToast.reset()
+        home.onBackPressed()
+        assertEquals("Please click BACK again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(home.isFinishing)
+        home.onBackPressed()
+        assertTrue(home.isFinishing)
     }
 }
