@@ -9,8 +9,8 @@ import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
@@ -21,8 +21,8 @@ import androidx.appcompat.app.AlertDialog
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.LogInScheduler
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
-import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.domain.responseModel.articleDetailsResponse.ShareableData
+import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import com.cyleren.rajasthanpatrika.utility.Utility
 import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
@@ -43,8 +43,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import replacement.host.Host
+import java.time.Duration
 
 class BackgroundTest : AppTest() {
 
