@@ -52,6 +52,8 @@ object Host {
             // Robolectric hands out the latest start first; the system starts them in the order asked.
             val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
             for (next in started.asReversed()) {
+                // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) continue
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
                 busy = true
