@@ -53,12 +53,15 @@ object Host {
         while (System.currentTimeMillis() - begin < maxMillis) {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            // Screens of other apps or of the system (choosers, pickers, settings) are left to the
-            // caller; their intents are kept in elsewhere.
-            if (next != null && next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
-                elsewhere.add(next)
-            } else if (next != null) {
+            // Robolectric hands out the latest start first; the system starts them in the order asked.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            for (next in started.asReversed()) {
+                // Screens of other apps or of the system (choosers, pickers, settings) are left to the
+                // caller; their intents are kept in elsewhere.
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                    elsewhere.add(next)
+                    continue
+                }
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
                 busy = true
