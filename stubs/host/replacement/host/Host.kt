@@ -21,11 +21,9 @@ import java.time.Duration
 
 object Host {
     private val stack = ArrayList<ActivityController<out Activity>>()
-    /** The request code each activity on the stack was started with (-1: no result wanted). */
-    private val requestCodes = HashMap<ActivityController<out Activity>, Int>()
 
-    /** The intents the app handed to other apps (no activity of this app): the system's chooser, a store, ... */
-    val outside = ArrayList<Intent>()
+    /** The intents the app handed to the system or to other apps (a permission request, a page to view). */
+    val elsewhere = ArrayList<Intent>()
 
     /** The activity on top, the one the user sees. */
     val top: Activity get() = stack.last().get()
@@ -33,7 +31,7 @@ object Host {
     /** Starts the intent's activity as a launcher (or the system, for a notification) would, then [settle]s. */
     fun launch(intent: Intent): Activity {
         stack.clear()
-        outside.clear()
+        elsewhere.clear()
         start(intent)
         return settle()
     }
@@ -55,30 +53,24 @@ object Host {
         while (System.currentTimeMillis() - begin < maxMillis) {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
-                // Robolectric logs each start with its request code too; taken in step with next.
-                val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
-                // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
-                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) outside += next else {
-                    stack.lastOrNull()?.pause()?.stop()
-                    start(next)
-                    requestCodes[stack.last()] = forResult?.requestCode ?: -1
+            // Robolectric hands out the latest start first; the system starts them in the order asked.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            for (next in started.asReversed()) {
+                // Screens of other apps or of the system (choosers, pickers, settings) are left to the
+                // caller; their intents are kept in elsewhere.
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                    elsewhere.add(next)
+                    continue
                 }
+                stack.lastOrNull()?.pause()?.stop()
+                start(next)
                 busy = true
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
                 val wasTop = stack.last() in finished
-                val below = stack.getOrNull(stack.indexOf(finished.last()) - 1)
                 finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
-                if (wasTop && stack.isNotEmpty()) stack.last().restart().start()
-                // The result goes back to the activity that asked for it, before it resumes.
-                val done = finished.last()
-                if ((requestCodes.remove(done) ?: -1) >= 0 && below != null && below in stack) {
-                    shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
-                }
-                if (wasTop && stack.isNotEmpty()) stack.last().resume()
+                if (wasTop && stack.isNotEmpty()) stack.last().restart().start().resume()
                 busy = true
             }
             if (busy) quietSince = System.currentTimeMillis()

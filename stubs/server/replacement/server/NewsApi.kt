@@ -66,6 +66,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         return list.drop(start - 1).take(limit)
     }
 
+    /** One story as the lists carry it; "modified" is the ISO form (with a T) the horoscope screen reads. */
     private fun card(s: Story, position: Int): JsonObject {
         val primary = s.sections.first()
         val description = s.json.str("description")
@@ -76,7 +77,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
             "content_type_id" to s.type, "photo_gallery_count" to (s.json.getAsJsonArray("gallery")?.size() ?: 0).toString(),
             "primary_category" to gson.toJson(category), "content" to s.json.str("content", description),
             "short_description" to s.json.str("short_description", description), "featured_image" to s.image,
-            "modified" to s.date, "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
+            "modified" to s.date.replace(' ', 'T'), "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
             "seo_title" to s.json.str("title"), "seo_keyword" to "", "seo_description" to description, "seo_news_keyword" to "",
             "horoscope_css_props" to "", "share_facebook_url" to s.url, "share_twitter_url" to s.url, "sub_title" to "",
             "shorten_url" to s.url, "author" to authors(s), "position" to position, "gaEventPrefix" to ""
@@ -151,9 +152,10 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
                 else -> null
             }
             val words = r.q("q").trim()
+            // The search screen's first query, before the user types one, is TOP_NEWS_SLUG: the newest stories.
             if (type == null) notFound() else categoryResponse(storyType, page(stories.filter {
-                (type.isEmpty() || it.type == type) && words.isNotEmpty() &&
-                    (it.json.str("title").contains(words, true) || it.json.str("description").contains(words, true))
+                (type.isEmpty() || it.type == type) && words.isNotEmpty() && (words == key("TOP_NEWS_SLUG") ||
+                    it.json.str("title").contains(words, true) || it.json.str("description").contains(words, true))
             }, r))
         }
         "getStorybyDetailV2/v2" -> r.q("id").toLongOrNull()?.let { id -> stories.firstOrNull { it.id == id } }?.let { detail(it) } ?: notFound()
