@@ -1,6 +1,7 @@
 // Part of the Android host stand-in: the system's geocoding service behind android.location.Geocoder.
 // Robolectric gives it no backend (a look-up by name waits 15 s, then fails); here a look-up by name
-// finds the places a test says the device knows. Used through @Config(shadows = [HostGeocoder::class]).
+// finds the places a test says the device knows, and a look-up by position the nearest of the
+// addresses it says the device knows. Used through @Config(shadows = [HostGeocoder::class]).
 package replacement.host
 
 import android.location.Address
@@ -14,6 +15,9 @@ class HostGeocoder {
     companion object {
         /** The places the device's geocoder knows: name to latitude and longitude. */
         val places = HashMap<String, Pair<Double, Double>>()
+
+        /** The addresses the device's geocoder knows, each at its latitude and longitude. */
+        val addresses = ArrayList<Address>()
 
         @JvmStatic
         @Implementation
@@ -29,4 +33,8 @@ class HostGeocoder {
                 longitude = at.second
             }
         }.take(maxResults)
+
+    @Implementation
+    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        addresses.sortedBy { Math.pow(it.latitude - latitude, 2.0) + Math.pow(it.longitude - longitude, 2.0) }.take(maxResults)
 }

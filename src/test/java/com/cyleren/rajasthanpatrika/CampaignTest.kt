@@ -5,7 +5,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.location.Address
-import android.location.Geocoder
 import android.location.Location
 import android.net.Uri
 import android.view.View
@@ -46,17 +45,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
+import replacement.host.HostGeocoder
 import java.io.File
 import java.util.Locale
 
-@Config(shadows = [JaipurGeocoder::class])
+@Config(shadows = [HostGeocoder::class])
 class CampaignTest : AppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
+
+    init {
+        // The device's geocoder knows the address of a fix in Jaipur.
+        HostGeocoder.addresses.apply {
+            clear()
+            add(Address(Locale.ENGLISH).apply { locality = "Jaipur"; postalCode = "302001"; adminArea = "Rajasthan"; latitude = 26.91; longitude = 75.79 })
+        }
+    }
 
     /** A first start: the login screen signs in anonymously (the "token" the campaign calls carry) and the settings are stored. */
     private fun firstStart(): Activity {
@@ -169,7 +175,7 @@ class CampaignTest : AppTest() {
         val form = Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("dhoom_macaha_de_2019"))) as DynamicFormActivity
         form.findViewById<View>(R.id.addImage).performClick()
         Host.settle()
-        val chooser = Host.outside.last()
+        val chooser = Host.elsewhere.last()
         val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         Host.settle()
@@ -262,7 +268,10 @@ class CampaignTest : AppTest() {
         login.type(R.id.inputEmail, "khel@example.com")
         login.type(R.id.password, "secret12")
         login.findViewById<View>(R.id.login).performClick()
-        assertTrue(Host.settle() is FlashBagActivity)
+        assertTrue(Host.settle() === contest)
+        // The system hands the login screen's answer to the contest that asked for it.
+        shadowOf(contest).receiveResult(login.intent, shadowOf(login).resultCode, null)
+        Host.settle()
 
         val options = contest.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, options.adapter!!.itemCount)
@@ -292,7 +301,7 @@ class CampaignTest : AppTest() {
 
         contest.findViewById<View>(R.id.share).performClick()
         Host.settle()
-        val share = Host.outside.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = Host.elsewhere.last().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("खिलाडी कौन"))
         contest.findViewById<View>(R.id.ok).performClick()
         assertTrue(contest.isFinishing)
@@ -323,12 +332,4 @@ class CampaignTest : AppTest() {
         // The three requests reached the ads SDK, which cannot reach Play services here and fills nothing.
         assertEquals(3, ShadowLog.getLogsForTag("Ads").count { it.msg.contains("request is sent") })
     }
-}
-
-/** The system's geocoder, for a fix in Jaipur. */
-@Implements(Geocoder::class)
-class JaipurGeocoder {
-    @Implementation
-    fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-        listOf(Address(Locale.ENGLISH).apply { locality = "Jaipur"; postalCode = "302001"; adminArea = "Rajasthan" })
 }
