@@ -21,6 +21,11 @@ import java.time.Duration
 
 object Host {
     private val stack = ArrayList<ActivityController<out Activity>>()
+    /** The request code each activity on the stack was started with (-1: no result wanted). */
+    private val requestCodes = HashMap<ActivityController<out Activity>, Int>()
+
+    /** The intents the app handed to other apps (no activity of this app): the system's chooser, a store, ... */
+    val outside = ArrayList<Intent>()
 
     /** The activity on top, the one the user sees. */
     val top: Activity get() = stack.last().get()
@@ -28,6 +33,7 @@ object Host {
     /** Starts the intent's activity as a launcher (or the system, for a notification) would, then [settle]s. */
     fun launch(intent: Intent): Activity {
         stack.clear()
+        outside.clear()
         start(intent)
         return settle()
     }
@@ -51,15 +57,27 @@ object Host {
             looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
-                stack.lastOrNull()?.pause()?.stop()
-                start(next)
+                // Robolectric logs each start with its request code too; taken in step with next.
+                val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
+                if (next.component == null) outside += next else {
+                    stack.lastOrNull()?.pause()?.stop()
+                    start(next)
+                    requestCodes[stack.last()] = forResult?.requestCode ?: -1
+                }
                 busy = true
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
                 val wasTop = stack.last() in finished
+                val below = stack.getOrNull(stack.indexOf(finished.last()) - 1)
                 finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
-                if (wasTop && stack.isNotEmpty()) stack.last().restart().start().resume()
+                if (wasTop && stack.isNotEmpty()) stack.last().restart().start()
+                // The result goes back to the activity that asked for it, before it resumes.
+                val done = finished.last()
+                if ((requestCodes.remove(done) ?: -1) >= 0 && below != null && below in stack) {
+                    shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
+                }
+                if (wasTop && stack.isNotEmpty()) stack.last().resume()
                 busy = true
             }
             if (busy) quietSince = System.currentTimeMillis()

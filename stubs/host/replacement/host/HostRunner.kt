@@ -1,7 +1,8 @@
 // Part of the Android host stand-in: Robolectric's runner, with the one step of the system's app
 // start that Robolectric leaves off by default — installing the content providers the manifest
 // declares (the libraries' start-up providers: Firebase, Facebook, process lifecycle) before the
-// application's onCreate.
+// application's onCreate — and the name of the system's VM, by which libraries such as Retrofit
+// know they run on Android and hand their callbacks to the main thread.
 package replacement.host
 
 import org.junit.runners.model.FrameworkMethod
@@ -12,6 +13,7 @@ import java.lang.reflect.Method
 
 class HostRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        System.setProperty("java.vm.name", "Dalvik")
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType)
             .invoke(environment, true)

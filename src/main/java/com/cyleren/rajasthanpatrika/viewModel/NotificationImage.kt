@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
 fun ImageView.getImage(notification: NotificationViewModel) {
     // With no stored banner the article is fetched to find its image; otherwise the stored banner
     // is loaded straight away.
-    if (notification.banner!!.isEmpty()) {
+    if (notification.banner.isNullOrEmpty()) {
         // The article id is the last dash-separated part of the slug, 0 if it is not a number
         val id = notification.slug!!.split("-").last().toLongOrNull() ?: 0
         // For a slug such as "city-news-4567" this requests article 4567; a slug that does not end

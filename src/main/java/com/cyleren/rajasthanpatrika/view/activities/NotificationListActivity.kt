@@ -58,19 +58,20 @@ class NotificationListActivity : BaseActivity<ActivityNotificationListBinding>()
             if(!list.isNullOrEmpty()){
                 list.let {
                     for (pushNotificationEntity in list) {
-                        // A null entry or a null id, title, category, send time, content type,
-                        // url, slug or banner throws; only enabled is passed through unchecked.
+                        // A null entry, title, send time, content type or slug throws; a message without
+                        // a category, url or banner (the messaging service stores those too) is
+                        // listed without them.
                         pushNotificationEntity!!.let { push ->
                             push.let{
                                 notifications.add(NotificationViewModel(
                                     push.notificationId!!,
                                     push.title!!,
-                                    push.body?.category!!,
+                                    push.body?.category,
                                     push.body?.sendDateTime!!,
                                     push.body?.contentTypeId!!,
-                                    push.body?.url!!,
+                                    push.body?.url,
                                     push.body?.slug!!,
-                                    push.body?.banner!!,
+                                    push.body?.banner,
                                     push.enabled
                                 ))
                             }

@@ -105,6 +105,9 @@ class DrawerMenuFragment : BaseFragment<DrawerMenuFragmentBinding>(), OnItemClic
         // index wraps to 0 once it reaches the colour count. With 3 colours, the items get colours
         // 0, 1, 2, 0, 1.
         var index = 0
+        // The list arrives once from the cache and again from the server (and once more from the
+        // kept view model after a rebuild): each arrival replaces the rows.
+        models.clear()
         for (appP81Data in designData) {
             // cycle through the rainbow colours
             if (index == length) {
