@@ -52,6 +52,8 @@ object Host {
         val looper = shadowOf(Looper.getMainLooper())
         val begin = System.currentTimeMillis()
         var quietSince = System.currentTimeMillis()
+        // Quiet for as long on the looper's clock too, so the app's delayed posts within it run.
+        var quietSteps = 0
         while (System.currentTimeMillis() - begin < maxMillis) {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
@@ -80,8 +82,8 @@ object Host {
                 if (wasTop && stack.isNotEmpty()) stack.last().resume()
                 busy = true
             }
-            if (busy) quietSince = System.currentTimeMillis()
-            else if (System.currentTimeMillis() - quietSince > quietMillis) break
+            if (busy) { quietSince = System.currentTimeMillis(); quietSteps = 0 }
+            else if (++quietSteps * 100 >= quietMillis && System.currentTimeMillis() - quietSince > quietMillis) break
             Thread.sleep(20)
         }
         return top

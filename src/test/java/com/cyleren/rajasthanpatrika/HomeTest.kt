@@ -86,9 +86,9 @@ class HomeTest : AppTest() {
     private fun page(fragments: androidx.fragment.app.FragmentManager, position: Int): Fragment =
         fragments.findFragmentByTag("android:switcher:${R.id.viewPager}:$position")!!
 
-    /** The drawer opens from the toolbar's button, as a user opens it. */
+    /** The drawer opens from the toolbar's button, as a user opens it (its rows take taps as it slides in). */
     private fun openDrawer(home: HomeActivity): View {
-        click(views(home.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton })
+        views(home.findViewById<Toolbar>(R.id.toolbar)).first { it is ImageButton }.performClick()
         return home.findViewById(R.id.nav_view)
     }
 
