@@ -24,16 +24,12 @@ object Host {
     /** The request code each activity on the stack was started with (-1: no result wanted). */
     private val requestCodes = HashMap<ActivityController<out Activity>, Int>()
 
-    /** The intents the app handed to other apps (no activity of this app): the system's chooser, a store, ... */
-    val outside = ArrayList<Intent>()
-
     /** The activity on top, the one the user sees. */
     val top: Activity get() = stack.last().get()
 
     /** Starts the intent's activity as a launcher (or the system, for a notification) would, then [settle]s. */
     fun launch(intent: Intent): Activity {
         stack.clear()
-        outside.clear()
         start(intent)
         return settle()
     }
@@ -58,14 +54,13 @@ object Host {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
-                // Robolectric logs each start with its request code too; taken in step with next.
-                val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivityForResult }
-                if (next.component == null) outside += next else {
-                    stack.lastOrNull()?.pause()?.stop()
-                    start(next)
-                    requestCodes[stack.last()] = forResult?.requestCode ?: -1
-                }
+            // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
+            if (next?.component?.packageName == RuntimeEnvironment.getApplication().packageName) {
+                // Robolectric logs the newest start with its request code too.
+                val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).peekNextStartedActivityForResult() }
+                stack.lastOrNull()?.pause()?.stop()
+                start(next)
+                requestCodes[stack.last()] = forResult?.takeIf { it.intent.filterEquals(next) }?.requestCode ?: -1
                 busy = true
             }
             val finished = stack.filter { it.get().isFinishing }

@@ -218,9 +218,9 @@ class HomeTest : AppTest() {
         assertTrue(Host.top is SearchActivity)
         back()
         tap("ऐप को रेट करें", openDrawer(home))
+        assertEquals("market://details?id=${home.packageName}", shadowOf(home).peekNextStartedActivityForResult().intent.dataString)
         tap("ऐप शेयर करें", openDrawer(home))
-        assertEquals("market://details?id=${home.packageName}", Host.outside[0].dataString)
-        val share = Host.outside[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val share = shadowOf(home).peekNextStartedActivityForResult().intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://play.google.com/store/apps/details?id=${home.packageName}", share.getStringExtra(Intent.EXTRA_TEXT))
         tap("लॉग इन करें", openDrawer(home))
         assertTrue(Host.top is LogInActivity)
