@@ -21,8 +21,9 @@ import java.time.Duration
 
 object Host {
     private val stack = ArrayList<ActivityController<out Activity>>()
-    /** The request code each activity on the stack was started with (-1: no result wanted). */
-    private val requestCodes = HashMap<ActivityController<out Activity>, Int>()
+
+    /** The intents the app handed to the system or to other apps (a permission request, a page to view). */
+    val elsewhere = ArrayList<Intent>()
 
     /** The activity on top, the one the user sees. */
     val top: Activity get() = stack.last().get()
@@ -30,6 +31,7 @@ object Host {
     /** Starts the intent's activity as a launcher (or the system, for a notification) would, then [settle]s. */
     fun launch(intent: Intent): Activity {
         stack.clear()
+        elsewhere.clear()
         start(intent)
         return settle()
     }
@@ -53,28 +55,24 @@ object Host {
         while (System.currentTimeMillis() - begin < maxMillis) {
             var busy = !looper.isIdle
             looper.idleFor(Duration.ofMillis(100))
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            // Screens of other apps or of the system (choosers, pickers, settings) are left to the caller.
-            if (next?.component?.packageName == RuntimeEnvironment.getApplication().packageName) {
-                // Robolectric logs the newest start with its request code too.
-                val forResult = stack.lastOrNull()?.let { shadowOf(it.get()).peekNextStartedActivityForResult() }
+            // Robolectric hands out the latest start first; the system starts them in the order asked.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
+            for (next in started.asReversed()) {
+                // Screens of other apps or of the system (choosers, pickers, settings) are left to the
+                // caller; their intents are kept in elsewhere.
+                if (next.component?.packageName != RuntimeEnvironment.getApplication().packageName) {
+                    elsewhere.add(next)
+                    continue
+                }
                 stack.lastOrNull()?.pause()?.stop()
                 start(next)
-                requestCodes[stack.last()] = forResult?.takeIf { it.intent.filterEquals(next) }?.requestCode ?: -1
                 busy = true
             }
             val finished = stack.filter { it.get().isFinishing }
             if (finished.isNotEmpty()) {
                 val wasTop = stack.last() in finished
-                val below = stack.getOrNull(stack.indexOf(finished.last()) - 1)
                 finished.forEach { it.pause().stop().destroy(); stack.remove(it) }
-                if (wasTop && stack.isNotEmpty()) stack.last().restart().start()
-                // The result goes back to the activity that asked for it, before it resumes.
-                val done = finished.last()
-                if ((requestCodes.remove(done) ?: -1) >= 0 && below != null && below in stack) {
-                    shadowOf(below.get()).receiveResult(done.get().intent, shadowOf(done.get()).resultCode, shadowOf(done.get()).resultIntent)
-                }
-                if (wasTop && stack.isNotEmpty()) stack.last().resume()
+                if (wasTop && stack.isNotEmpty()) stack.last().restart().start().resume()
                 busy = true
             }
             if (busy) { quietSince = System.currentTimeMillis(); quietSteps = 0 }
