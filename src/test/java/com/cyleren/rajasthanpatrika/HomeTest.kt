@@ -218,9 +218,9 @@ class HomeTest : AppTest() {
         assertTrue(Host.top is SearchActivity)
         back()
         tap("ऐप को रेट करें", openDrawer(home))
-        assertEquals("market://details?id=${home.packageName}", shadowOf(home).peekNextStartedActivityForResult().intent.dataString)
         tap("ऐप शेयर करें", openDrawer(home))
-        val share = shadowOf(home).peekNextStartedActivityForResult().intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("market://details?id=${home.packageName}", Host.elsewhere[0].dataString)
+        val share = Host.elsewhere[1].getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("https://play.google.com/store/apps/details?id=${home.packageName}", share.getStringExtra(Intent.EXTRA_TEXT))
         tap("लॉग इन करें", openDrawer(home))
         assertTrue(Host.top is LogInActivity)
@@ -286,6 +286,9 @@ class HomeTest : AppTest() {
         dragDown(sectionRows, 0, 1)
         tap("फोटो", sectionRows)
         back()
+        // The system hands the screen's result back to Home, which asked for it.
+        shadowOf(home).receiveResult(personalise.intent, shadowOf(personalise).resultCode, null)
+        Host.settle()
 
         val rebuilt = Host.top as HomeActivity
         assertTrue(rebuilt !== home)
