@@ -42,9 +42,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
 import replacement.host.HostGeocoder
@@ -65,10 +65,9 @@ class CampaignTest : AppTest() {
     }
 
     /** A first start: the login screen signs in anonymously (the "token" the campaign calls carry) and the settings are stored. */
-    private fun firstStart(): Activity {
-        val screen = Host.launch(Host.launcherIntent())
+    private fun firstStart() {
+        Host.launch(Host.launcherIntent())
         assertTrue(PrefUtils.getValue("token", "")!!.startsWith("id-token:"))
-        return screen
     }
 
     private fun campaign(code: String): OfferPageParameters =
