@@ -53,7 +53,8 @@ object Host {
         // Quiet for as long on the looper's clock too, so the app's delayed posts within it run.
         var quietSteps = 0
         while (System.currentTimeMillis() - begin < maxMillis) {
-            var busy = !looper.isIdle
+            // A request in flight (OkHttp names its thread after the URL while it runs one) counts as work.
+            var busy = !looper.isIdle || Thread.getAllStackTraces().keys.any { it.name.startsWith("OkHttp http") }
             looper.idleFor(Duration.ofMillis(100))
             // Robolectric hands out the latest start first; the system starts them in the order asked.
             val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
