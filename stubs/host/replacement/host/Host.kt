@@ -69,6 +69,17 @@ object Host {
         return top
     }
 
+    /**
+     * Changes the device's configuration to the qualifiers (e.g. "+land" for a rotation) as the
+     * system does: the top activity handles the change itself when its manifest's configChanges
+     * say so, else it is recreated; then [settle]s.
+     */
+    fun changeConfiguration(qualifiers: String): Activity {
+        RuntimeEnvironment.setQualifiers(qualifiers)
+        stack.last().configurationChange()
+        return settle()
+    }
+
     private fun start(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>

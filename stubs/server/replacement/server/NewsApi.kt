@@ -79,8 +79,16 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
             "modified" to s.date, "modified_date" to s.date, "horoscope_icon" to s.json.str("horoscope_icon"),
             "seo_title" to s.json.str("title"), "seo_keyword" to "", "seo_description" to description, "seo_news_keyword" to "",
             "horoscope_css_props" to "", "share_facebook_url" to s.url, "share_twitter_url" to s.url, "sub_title" to "",
-            "shorten_url" to s.url, "author" to s.json.str("author"), "position" to position, "gaEventPrefix" to ""
+            "shorten_url" to s.url, "author" to author(s), "position" to position, "gaEventPrefix" to ""
         )
+    }
+
+    /** The author as the app reads it: a JSON array of author records in a string, the name split at its last space. */
+    private fun author(s: Story): String {
+        val name = s.json.str("author")
+        return gson.toJson(arr(listOfNotNull(name.takeIf { it.isNotEmpty() }?.let {
+            obj("name" to it, "alternate_name" to it, "first_name_lng" to it.substringBeforeLast(" "), "last_name_lng" to it.substringAfterLast(" ", ""))
+        })))
     }
 
     private fun cards(list: List<Story>) = arr(list.mapIndexed { i, s -> card(s, i) })
@@ -183,17 +191,28 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         path == "/prod/getPages/getweather" -> weather(r)
         path == "/media/clientinfoapp/755" -> stories.firstOrNull { it.json.str("video").let { v -> v.isNotEmpty() && v == r.q("extid") } }?.let {
             reply(obj("domainUrl" to "$HOST/", "player_ratio_desktop" to "16:9", "player_ratio_mobile" to "16:9", "thumbnail" to it.image,
-                "media_url" to "$HOST/media/files/${r.q("extid")}.m3u8", "adtag_url" to ""))
+                "media_url" to "$HOST/media/files/${r.q("extid")}.m3u8", "adtag_url" to it.json.str("adtag")))
         } ?: notFound()
-        path.startsWith("/media/files/") && path.endsWith(".m3u8") -> {
-            val name = path.removePrefix("/media/files/").removeSuffix(".m3u8")
+        path.startsWith("/media/files/") && (path.endsWith(".m3u8") || path.endsWith(".aac")) -> {
+            val name = path.removePrefix("/media/files/").substringBeforeLast(".")
             val known = stories.any { it.json.str("video") == name } ||
                 liveTv.any { it.asJsonObject.str("media_url").endsWith("/media/files/$name.m3u8") }
-            // A playlist without segments: there is no video here, only the address the player asks for.
-            if (known) Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXT-X-ENDLIST\n".toByteArray(),
-                "application/vnd.apple.mpegurl") else notFound()
+            // There is no video here: the playlist holds one second of sound, one segment of AAC frames that carry no sound.
+            if (!known) notFound()
+            else if (path.endsWith(".aac")) Reply(200, silence, "audio/aac")
+            else Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:1\n#EXTINF:1.0,\n$name.aac\n#EXT-X-ENDLIST\n".toByteArray(),
+                "application/vnd.apple.mpegurl")
         }
         else -> null
+    }
+
+    /** One second of AAC-LC frames (ADTS, 44.1 kHz, mono; 1024 samples each) with empty payloads. */
+    private val silence: ByteArray = ByteArray(43 * 23).also { b ->
+        for (f in 0 until 43) {
+            val len = 23
+            val header = intArrayOf(0xFF, 0xF1, 0x50, 0x40 or (len shr 11), (len shr 3) and 0xFF, ((len and 7) shl 5) or 0x1F, 0xFC)
+            for (i in header.indices) b[f * len + i] = header[i].toByte()
+        }
     }
 
     private fun mediaType(storyType: String) = when (storyType) {
@@ -225,7 +244,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         }.orEmpty()
         val related = storiesIn(s.sections.first()).filter { it.id != s.id }.take(5)
         val data = obj(
-            "id" to s.id, "alternate_title" to title, "author" to s.json.str("author"),
+            "id" to s.id, "alternate_title" to title, "author" to author(s),
             "body" to s.json.str("body", s.json.str("content", "<p>$description</p>")), "content_type_id" to (s.type.toIntOrNull() ?: 0),
             "description" to description, "permalink" to s.url, "featured_image_835_547_m" to s.image, "modified_date" to s.date,
             "orignal" to s.image, "title" to title,
