@@ -84,8 +84,12 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         )
     }
 
-    /** The author as the app reads it: a JSON array of author records in a string, the name split at its last space. */
+    /**
+     * The author as the app reads it: a JSON array of author records in a string. The data holds that
+     * array, or a plain name that goes out as one record, split at its last space.
+     */
     private fun author(s: Story): String {
+        if (s.json.get("author")?.isJsonArray == true) return s.json.str("author")
         val name = s.json.str("author")
         return gson.toJson(arr(listOfNotNull(name.takeIf { it.isNotEmpty() }?.let {
             obj("name" to it, "alternate_name" to it, "first_name_lng" to it.substringBeforeLast(" "), "last_name_lng" to it.substringAfterLast(" ", ""))

@@ -32,7 +32,6 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.pellevik.patrikanews.videoplayer.player.PlayerXFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -237,7 +236,7 @@ class ReadingTest : AppTest() {
         Host.settle()
         assertFalse(loader.isShowing)
         assertEquals("Can't share this content", ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertTrue(Host.elsewhere.none { it.action == Intent.ACTION_SEND })
     }
 
     /** J18: a video article gets its video info and plays the HLS stream in PlayerXFragment, through the IMA ads loader. */
