@@ -236,6 +236,25 @@ class AccountTest : AppTest() {
         assertEquals("", user.profileImage)
     }
 
+    /** J31: a sign-up with an email that already has an account says so and stays on the form. */
+    @Test
+    fun signUpWithTakenEmailStays() {
+        account("taken@example.com", "secret1")
+        val login = loginScreen()
+        click(login.findViewById(R.id.signUp))
+        val form = login.findViewById<View>(R.id.container)
+        form.findViewById<EditText>(R.id.fullName).setText("Sunita Joshi")
+        form.findViewById<EditText>(R.id.email).setText("taken@example.com")
+        form.findViewById<EditText>(R.id.password).setText("secret2")
+        form.findViewById<EditText>(R.id.phone).setText("9414012345")
+        click(form.findViewById(R.id.submit))
+        assertEquals(login.getString(R.string.error_user_exist), ShadowToast.getTextOfLatestToast())
+        assertTrue(Host.top === login && !login.isFinishing)
+        assertFalse(PrefUtils.getValue(Constants.KEY_LOGIN, false))
+        // Only the app's anonymous session is signed in, not the taken account.
+        assertNull(FirebaseAuth.getInstance().currentUser!!.email)
+    }
+
     /** J27: Settings from the drawer: version, notification switch, About page, manage home, log out. */
     @Test
     fun settingsPagesSwitchesAndLogOut() {
