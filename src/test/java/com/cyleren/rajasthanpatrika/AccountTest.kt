@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -34,10 +35,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.time.Duration
 import java.util.Date
 
 class AccountTest : AppTest() {
@@ -198,6 +201,28 @@ class AccountTest : AppTest() {
         assertTrue(PrefUtils.getValue(Constants.KEY_LOGIN, false))
         assertEquals("phone-9829012345", PrefUtils.getValue(Constants.KEY_FIREBASE_UID, ""))
         assertEquals("9829012345", PrefUtils.getValue(Constants.KEY_PHONE_NUMBER, ""))
+    }
+
+    /** J30: the OTP dialog counts down two minutes before it offers a resend, which asks for a new OTP. */
+    @Test
+    fun otpResendAfterCountdown() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.phone))
+        val form = login.findViewById<View>(R.id.container)
+        form.findViewById<EditText>(R.id.editName).setText("Ravi Meena")
+        form.findViewById<EditText>(R.id.editText).setText("9829012345")
+        click(form.findViewById(R.id.submit))
+        val dialog = ShadowDialog.getLatestDialog()
+        val reSend = dialog.findViewById<TextView>(R.id.reSend)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(View.GONE, reSend.visibility)
+        assertTrue(dialog.findViewById<TextView>(R.id.timer).text.startsWith("0:"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
+        assertEquals(View.VISIBLE, reSend.visibility)
+        click(reSend)
+        assertFalse(dialog.isShowing)
+        assertEquals(2, server.requests.count { it == "POST /campaign/getOtp" })
+        assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** J31: sign-up with a gallery photo: the account is made, Home opens, the user record is stored. */
