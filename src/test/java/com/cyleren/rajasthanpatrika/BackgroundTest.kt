@@ -95,6 +95,24 @@ class BackgroundTest : AppTest() {
         assertTrue(Host.texts().toString(), Host.texts().contains("तस्वीरों में: देशभर में मानसून की पहली बारिश"))
     }
 
+    /**
+     * J02: a slug with no numeric tail is still stored and shown; its tap asks for article 0, which
+     * the server lacks: the detail screen stays up, empty, its spinner hidden.
+     */
+    @Test
+    fun slugWithoutNumberOpensArticleZero() {
+        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
+        push("संसद का मानसून सत्र", "sansad-ka-satra", Constants.CONTENT_TYPE_STORY)
+        assertEquals(listOf("sansad-ka-satra"), PatrikaDatabase.getInstance(app)!!.notificationDao().getNotifications().map { it.body!!.slug })
+
+        val screen = tap(notifications.single().contentIntent)
+        assertTrue(screen.toString(), screen is TextArticleDetailsActivity)
+        assertEquals("0", screen.intent.getStringExtra(TextArticleDetailsActivity.ARG_NEWS))
+        assertTrue(server.unanswered.toString(), server.unanswered.any { it.contains("getStorybyDetailV2/v2") && it.contains("id=0") })
+        assertFalse(screen.isFinishing)
+        assertFalse(screen.findViewById<View>(R.id.progressBar).isShown)
+    }
+
     /** J02: a message with a banner is shown once its picture has loaded, with the picture. */
     @Test
     fun bannerNotificationShowsItsPicture() {
