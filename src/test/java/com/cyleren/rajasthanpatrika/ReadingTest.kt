@@ -223,6 +223,14 @@ class ReadingTest : AppTest() {
         assertEquals("Hindi language is not supported in this device", ShadowToast.getTextOfLatestToast())
     }
 
+    /** J16: an article whose body has no paragraph text has nothing to read aloud, so the fab is hidden. */
+    @Test
+    fun emptyBodyHidesTheFab() {
+        open(TextArticleDetailsActivity.getDetailIntent(RuntimeEnvironment.getApplication(), "2103", 0))
+        assertTrue(Host.texts().contains("इंदौर में आज का मौसम"))
+        assertEquals(View.GONE, Host.top.findViewById<View>(R.id.floatingShareActionButton).visibility)
+    }
+
     /**
      * J17: share prepares the link with a loader; the short dynamic link needs Google Play services,
      * which this device lacks, so the app ends on its failure path: loader gone, "Can't share" toast, nothing sent.
