@@ -166,6 +166,26 @@ class CampaignTest : AppTest() {
         assertEquals(code, Utility.getSavedCampaign("dhoom_macaha_de_2019")!!.registrationId)
     }
 
+    /** J33: a form missing the name is stopped at the name field with "required"; nothing is reviewed or sent. */
+    @Test
+    fun formWithoutNameIsNotSent() {
+        firstStart()
+        val form = Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("dhoom_macaha_de_2019"))) as DynamicFormActivity
+        val before = server.registrations.size
+        form.type(R.id.mobile, "9829066666")
+        form.type(R.id.address1, "12, गांधी नगर")
+        form.type(R.id.city, "जयपुर")
+        form.type(R.id.pinCode, "302015")
+        form.findViewById<View>(R.id.submit).performClick()
+        Host.settle()
+        val name = form.findViewById<EditText>(R.id.name)
+        assertEquals(form.getString(R.string.field_required), name.error?.toString())
+        assertTrue(name.hasFocus())
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals(before, server.registrations.size)
+        assertTrue(Host.top === form)
+    }
+
     /** J33: a picked photo goes to the cloud store first; when that upload fails the progress closes and nothing is registered. */
     @Test
     fun failedPhotoUploadClosesTheProgress() {
