@@ -206,6 +206,7 @@ class AccountTest : AppTest() {
     /** J30: the OTP dialog counts down two minutes before it offers a resend, which asks for a new OTP. */
     @Test
     fun otpResendAfterCountdown() {
+        val asked = server.requests.count { it == "POST /campaign/getOtp" }
         val login = loginScreen()
         click(login.findViewById(R.id.phone))
         val form = login.findViewById<View>(R.id.container)
@@ -221,7 +222,7 @@ class AccountTest : AppTest() {
         assertEquals(View.VISIBLE, reSend.visibility)
         click(reSend)
         assertFalse(dialog.isShowing)
-        assertEquals(2, server.requests.count { it == "POST /campaign/getOtp" })
+        assertEquals(asked + 2, server.requests.count { it == "POST /campaign/getOtp" })
         assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
