@@ -246,7 +246,7 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         val data = obj(
             "id" to s.id, "alternate_title" to title, "author" to authors(s),
             "body" to s.json.str("body", s.json.str("content", "<p>$description</p>")), "content_type_id" to (s.type.toIntOrNull() ?: 0),
-            "description" to description, "permalink" to s.url, "featured_image_835_547_m" to s.image, "modified_date" to s.date,
+            "description" to description, "permalink" to s.url.removePrefix("$HOST/"), "featured_image_835_547_m" to s.image, "modified_date" to s.date,
             "orignal" to s.image, "title" to title,
             "featured_video_properties" to obj("video_type" to s.json.str("video_type"), "video_title" to if (video.isEmpty()) "" else title,
                 "video_description" to if (video.isEmpty()) "" else description, "video_iframe" to "",

@@ -1,6 +1,6 @@
 // Local replacement for the app's servers: the news API (settings, menus, stories, locations,
-// weather, static pages, live TV, token registration, video info, the event logger) and the
-// campaign / contest back end. It runs on this machine for the tests and the start command, at the
+// weather, static pages, live TV, token registration, video info, the event logger), the
+// campaign / contest back end and the cloud store that keeps uploaded pictures. It runs on this machine for the tests and the start command, at the
 // port of BuildConfig.SERVER_URL, and answers from the JSON files in stubs/server/data and from what
 // earlier requests stored.
 package replacement.server
@@ -19,7 +19,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.URI
+import java.net.URLConnection
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -31,7 +33,8 @@ internal const val HOST = "\${HOST}"
 internal val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
 /** One request, with its query parameters decoded. */
-internal class Request(val method: String, val path: String, val query: Map<String, String>, val body: String, val authorization: String?) {
+internal class Request(val method: String, val path: String, val query: Map<String, String>, val bytes: ByteArray, val authorization: String?) {
+    val body = bytes.toString(Charsets.UTF_8)
     fun q(name: String) = query[name] ?: ""
     fun json(): JsonObject = if (body.isBlank()) JsonObject() else JsonParser.parseString(body).asJsonObject
 }
@@ -70,6 +73,10 @@ class ReplacementServer(val port: Int = defaultPort(), dataDir: File = File("stu
     private val requestLog = CopyOnWriteArrayList<String>()
     private val unansweredLog = CopyOnWriteArrayList<String>()
     private val eventLog = CopyOnWriteArrayList<JsonObject>()
+    /** The cloud store: the bytes PUT under each key of storage/. */
+    private val stored = ConcurrentHashMap<String, ByteArray>()
+    /** While true the cloud store refuses uploads, as a store that is down. */
+    @Volatile var storeDown = false
     private var server: HttpServer? = null
     private var executor: ExecutorService? = null
 
@@ -132,7 +139,7 @@ class ReplacementServer(val port: Int = defaultPort(), dataDir: File = File("stu
                 val (k, v) = (it.split("=", limit = 2) + "").take(2)
                 URLDecoder.decode(k, "UTF-8") to URLDecoder.decode(v, "UTF-8")
             }
-            val request = Request(ex.requestMethod, uri.path, query, ex.requestBody.readBytes().toString(Charsets.UTF_8),
+            val request = Request(ex.requestMethod, uri.path, query, ex.requestBody.readBytes(),
                 ex.requestHeaders.getFirst("Authorization"))
             val line = "${ex.requestMethod} $uri"
             requestLog += line
@@ -166,6 +173,11 @@ class ReplacementServer(val port: Int = defaultPort(), dataDir: File = File("stu
                 reply(obj("status" to "200"))
             }
             p.startsWith("/media/images/") && p.endsWith(".png") && r.method == "GET" -> Reply(200, png, "image/png")
+            p.startsWith("/storage/") && r.method == "PUT" ->
+                if (storeDown) Reply(503, ByteArray(0)) else { stored[p.removePrefix("/storage/")] = r.bytes; Reply(200, ByteArray(0)) }
+            p.startsWith("/storage/") && r.method == "GET" -> stored[p.removePrefix("/storage/")]?.let {
+                Reply(200, it, URLConnection.guessContentTypeFromName(p) ?: "application/octet-stream")
+            }
             p.startsWith("/api/") && r.method == "GET" -> news.route(p.removePrefix("/api/"), r)
             p.startsWith("/campaign/") -> campaign.route(p.removePrefix("/campaign/"), r)
             r.method == "GET" -> news.routeRoot(p, r)

@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 import java.time.Duration
 import java.util.Date
 
@@ -226,7 +228,7 @@ class AccountTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
-    /** J31: sign-up with a gallery photo: the account is made, Home opens, the user record is stored. */
+    /** J31: sign-up with a gallery photo: the account is made, Home opens, the user record is stored with the uploaded photo's address. */
     @Test
     fun signUpWithPhotoOpensHome() {
         val login = loginScreen()
@@ -259,7 +261,9 @@ class AccountTest : AppTest() {
         val users = FirebaseFirestore.getInstance().collection(Constants.FIRESTORE_USER_TABLE).documents.values.map { it as User }
         val user = users.single { it.email == "sunita@example.com" }
         assertEquals("9414012345", user.phoneNumber)
-        assertEquals("", user.profileImage)
+        assertTrue(user.profileImage, user.profileImage!!.startsWith(Constants.CLOUD_STORAGE_SERVER_URL + "images/"))
+        assertEquals(user.profileImage, PrefUtils.getValue(Constants.KEY_PROFILE_IMAGE, ""))
+        assertArrayEquals(picture.readBytes(), URL(user.profileImage).readBytes())
     }
 
     /** J31: a sign-up with an email that already has an account says so and stays on the form. */

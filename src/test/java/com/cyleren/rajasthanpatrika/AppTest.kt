@@ -1,9 +1,14 @@
 package com.cyleren.rajasthanpatrika
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import org.junit.After
 import org.junit.runner.RunWith
 
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import replacement.server.ReplacementServer
 
@@ -25,6 +30,14 @@ abstract class AppTest {
             server.start()
             System.getProperties()["replacement.server"] = handOver
         }
+    }
+
+    /** Installs an app that takes shared text, as a device has one. */
+    protected fun installShareTarget() {
+        val messenger = ComponentName("com.example.messenger", "com.example.messenger.Send")
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        packages.addActivityIfNotPresent(messenger)
+        packages.addIntentFilterForActivity(messenger, IntentFilter(Intent.ACTION_SEND, "text/html").apply { addCategory(Intent.CATEGORY_DEFAULT) })
     }
 
     @After

@@ -19,17 +19,13 @@ import androidx.appcompat.app.AlertDialog
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.LogInScheduler
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
-import com.cyleren.rajasthanpatrika.domain.responseModel.articleDetailsResponse.ShareableData
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
-import com.cyleren.rajasthanpatrika.utility.Utility
 import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
 import com.cyleren.rajasthanpatrika.view.activities.LogInActivity
 import com.cyleren.rajasthanpatrika.view.activities.PhotoGalleryActivity
 import com.cyleren.rajasthanpatrika.view.activities.SplashActivity
 import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
-import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
-import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,30 +131,23 @@ class BackgroundTest : AppTest() {
         assertEquals(0, notifications.size)
     }
 
-    /** J03: a shared gallery link, handed over by Play services as it opens the app, opens the gallery over Home. */
+    /** J03: the link a shared gallery sends, opened through the manifest's filter as the system opens a tapped link, opens the gallery over Home. */
     @Test
     fun sharedLinkOpensItsGallery() {
         PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
-        val deepLink = Utility.getShareVideoUrl(ShareableData("5001", Constants.CONTENT_TYPE_IMAGE, "मानसून की पहली बारिश", server.url + "photo/5001"))
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://" + Constants.DYNAMIC_LINK_DOMAIN + "/abc")).setClass(app, SplashActivity::class.java)
-        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(intent.dataString, deepLink.toString(), 0, 0L, Bundle(), null),
-            intent, "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        installShareTarget()
+        Host.launch(Host.launcherIntent())
+        Host.top.startActivity(PhotoGalleryActivity.getIntent(app, "5001", 0))
+        shadowOf(Host.settle()).clickMenuItem(R.id.action_share)
+        Host.settle()
+        val link = Uri.parse(Host.elsewhere.single { it.action == Intent.ACTION_SEND }.getStringExtra(Intent.EXTRA_TEXT)!!.lines().last())
 
-        val screen = Host.launch(intent)
+        val view = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
+        val opens = app.packageManager.resolveActivity(view, 0)!!.activityInfo
+        assertEquals(SplashActivity::class.java.name, opens.name)
+        val screen = Host.launch(view.setClassName(opens.packageName, opens.name))
         assertTrue(screen.toString(), screen is PhotoGalleryActivity)
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("तस्वीरों में: देशभर में मानसून की पहली बारिश", "1 of 4")))
-    }
-
-    /**
-     * J03: a bare link needs Play services to be read (getDynamicLink fails here with API error 17,
-     * "DynamicLinks.API is not available"): the app's failure path goes on to Home without the item.
-     */
-    @Test
-    fun linkWithoutPlayServicesOpensHome() {
-        PrefUtils.setValue(Constants.KEY_FIRST_LAUNCH, false)
-        val deepLink = Utility.getShareVideoUrl(ShareableData("5001", Constants.CONTENT_TYPE_IMAGE, "मानसून की पहली बारिश", server.url + "photo/5001"))
-        val screen = Host.launch(Intent(Intent.ACTION_VIEW, deepLink).setClass(app, SplashActivity::class.java))
-        assertTrue(screen.toString(), screen is HomeActivity)
     }
 
     private val jobScheduler get() = app.getSystemService(JobScheduler::class.java)

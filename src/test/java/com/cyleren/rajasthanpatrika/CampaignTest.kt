@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Bitmap
 import android.location.Address
 import android.location.Location
 import android.net.Uri
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowToast
 import replacement.host.Host
 import replacement.host.HostGeocoder
 import java.io.File
+import java.net.URL
 import java.util.Locale
 
 @Config(shadows = [HostGeocoder::class])
@@ -186,22 +188,43 @@ class CampaignTest : AppTest() {
         assertTrue(Host.top === form)
     }
 
-    /** J33: a picked photo goes to the cloud store first; when that upload fails the progress closes and nothing is registered. */
-    @Test
-    fun failedPhotoUploadClosesTheProgress() {
+    /** The campaign's form with a photo picked from the gallery. */
+    private fun formWithPhoto(): DynamicFormActivity {
         firstStart()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val form = Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("dhoom_macaha_de_2019"))) as DynamicFormActivity
         form.findViewById<View>(R.id.addImage).performClick()
         Host.settle()
         val chooser = Host.elsewhere.last()
-        val photo = File(app.cacheDir, "picked.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val photo = File(app.cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(form).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         Host.settle()
         assertEquals(1, form.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        return form
+    }
 
+    /** J33: a picked photo goes to the cloud store first; the registration carries its address and the success screen opens. */
+    @Test
+    fun photoIsUploadedAndRegistered() {
+        submitForm(formWithPhoto(), "9829022221")
+        val images = server.registrations.last().getAsJsonArray("images").map { it.asString }
+        assertTrue(images.toString(), images.single().startsWith(Constants.CLOUD_STORAGE_SERVER_URL + "images/"))
+        assertTrue(URL(images.single()).readBytes().isNotEmpty())
+        assertTrue(Host.top is CampaignSuccessActivity)
+    }
+
+    /** J33: when the cloud store is down the upload fails: the progress closes and nothing is registered. */
+    @Test
+    fun failedPhotoUploadClosesTheProgress() {
+        val form = formWithPhoto()
         val before = server.registrations.size
-        submitForm(form, "9829022222")
+        server.storeDown = true
+        try {
+            submitForm(form, "9829022222")
+        } finally {
+            server.storeDown = false
+        }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(before, server.registrations.size)
         assertTrue(Host.top is DynamicFormActivity)

@@ -231,20 +231,23 @@ class ReadingTest : AppTest() {
         assertEquals(View.GONE, Host.top.findViewById<View>(R.id.floatingShareActionButton).visibility)
     }
 
-    /**
-     * J17: share prepares the link with a loader; the short dynamic link needs Google Play services,
-     * which this device lacks, so the app ends on its failure path: loader gone, "Can't share" toast, nothing sent.
-     */
+    /** J17: sharing a text or a video article sends its title and its dynamic link to the app the user picks; the loader closes. */
     @Test
-    fun shareWithoutPlayServicesEndsOnTheFailurePath() {
-        open(TextArticleDetailsActivity.getDetailIntent(RuntimeEnvironment.getApplication(), "1001", 0))
-        shadowOf(Host.top).clickMenuItem(R.id.action_share)
-        val loader = ShadowDialog.getLatestDialog()
-        assertTrue(loader.isShowing)
-        Host.settle()
-        assertFalse(loader.isShowing)
-        assertEquals("Can't share this content", ShadowToast.getTextOfLatestToast())
-        assertTrue(Host.elsewhere.none { it.action == Intent.ACTION_SEND })
+    fun shareSendsTheTitleAndLink() {
+        installShareTarget()
+        val app = RuntimeEnvironment.getApplication()
+        for ((intent, title) in listOf(TextArticleDetailsActivity.getDetailIntent(app, "1001", 0) to "संसद का मानसून सत्र 22 जुलाई से शुरू होगा",
+                VideoArticleDetailActivity.getDetailIntent(app, "6001", false, 0) to "वीडियो: संसद सत्र से पहले सर्वदलीय बैठक")) {
+            open(intent)
+            shadowOf(Host.top).clickMenuItem(R.id.action_share)
+            val loader = ShadowDialog.getLatestDialog()
+            assertTrue(loader.isShowing)
+            Host.settle()
+            assertFalse(loader.isShowing)
+            val text = Host.elsewhere.single { it.action == Intent.ACTION_SEND }.getStringExtra(Intent.EXTRA_TEXT)!!.lines()
+            assertEquals(title, text[1])
+            assertTrue(text[2], text[2].startsWith("https://" + Constants.DYNAMIC_LINK_DOMAIN + "/?link="))
+        }
     }
 
     /** J18: a video article gets its video info and plays the HLS stream in PlayerXFragment, through the IMA ads loader. */
