@@ -241,7 +241,7 @@ class CampaignTest : AppTest() {
     @Test
     fun invitationIsRedeemed() {
         firstStart()
-        submitForm(Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("patrika_parivar_2024"))) as DynamicFormActivity, "9829044444")
+        submitForm(Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("pathak_parivar_2024"))) as DynamicFormActivity, "9829044444")
         val invite = Host.top as CampaignSuccessActivity
         val registration = server.registrations.last()
         assertEquals(registration.get("registrationId").asString, invite.findViewById<TextView>(R.id.inviteCode).text.toString())
@@ -250,7 +250,7 @@ class CampaignTest : AppTest() {
         Host.settle()
         assertEquals("redeemed", server.registrations.last().getAsJsonObject("campaign").get("campaignStatus").asString)
         assertEquals(invite.getString(R.string.redeemed), redeem.text.toString())
-        assertEquals("redeemed", Utility.getSavedCampaign("patrika_parivar_2024")!!.campaignStatus)
+        assertEquals("redeemed", Utility.getSavedCampaign("pathak_parivar_2024")!!.campaignStatus)
     }
 
     /** J35: the results list the winners; a winner's number shows the prize, a wrong-length number is refused. */

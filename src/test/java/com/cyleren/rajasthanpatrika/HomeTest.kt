@@ -148,7 +148,7 @@ class HomeTest : AppTest() {
         assertEquals(listOf("टॉप न्यूज़: HomeCategoryBlockFragment", "राजस्थान: CategoryTabFragment", "देश: CategoryFragment",
             "खेल: CategoryTabFragment", "राशिफल: CategoryFragment", "फोटो: MediaFragment", "वीडियो: MediaFragment",
             "लाइव टीवी: LiveTVFragment", "ई-पेपर: WebViewFragment"), shown)
-        assertTrue(Host.texts().toString(), Host.texts().contains("पत्रिका टीवी राजस्थान"))
+        assertTrue(Host.texts().toString(), Host.texts().contains("समाचार टीवी राजस्थान"))
         assertEquals(listOf("टॉप न्यूज़", "राजस्थान", "देश", "खेल", "राशिफल", "मनोरंजन", "फोटो", "वीडियो", "लाइव टीवी"), drawerRows(home))
     }
 

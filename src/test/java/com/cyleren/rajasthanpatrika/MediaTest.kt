@@ -161,7 +161,7 @@ class MediaTest : AppTest() {
     /** J23: the native live player (LiveTVActivity, from its getDetailIntent) plays the channel's stream in live mode. */
     @Test
     fun livePlayerPlaysTheChannelStream() {
-        val channel = LiveTvViewModel(server.url + "media/images/live-7001.png", "पत्रिका टीवी राजस्थान", server.url + "media/files/live-7001.m3u8")
+        val channel = LiveTvViewModel(server.url + "media/images/live-7001.png", "समाचार टीवी राजस्थान", server.url + "media/files/live-7001.m3u8")
         val screen = open(LiveTVActivity.getDetailIntent(app, channel))
         assertTrue(screen is LiveTVActivity)
         assertTrue(server.requests.toString(), server.requests.contains("GET /media/files/live-7001.m3u8"))

@@ -187,7 +187,7 @@ class ReadingTest : AppTest() {
         assertTrue(requests.contains("GET /api/getStorybyDetailV2/v2?channel_id=2&app_version=5.2.0&device=app&size=280x183&id=2001"))
         val texts = Host.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("जयपुर में मेट्रो के दूसरे चरण को मंजूरी",
-            "पत्रिका न्यूज़ नेटवर्क | 2024-05-26 08:15:00", "Jaipur Metro का नया रूट सीतापुरा से अंबाबाड़ी तक होगा।",
+            "समाचार डेस्क | 2024-05-26 08:15:00", "Jaipur Metro का नया रूट सीतापुरा से अंबाबाड़ी तक होगा।",
             article.getString(R.string.related_articles), "जयपुर के परकोटे में हेरिटेज वॉक फिर शुरू")))
         val body = shadowOf(article.findViewById<WebView>(R.id.detailsContent)).lastLoadDataWithBaseURL
         assertEquals("<p>Jaipur Metro का नया रूट सीतापुरा से अंबाबाड़ी तक होगा।</p>", body.data)
