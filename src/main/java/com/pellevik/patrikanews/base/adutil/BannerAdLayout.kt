@@ -111,10 +111,12 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
 
 
     /**
-     * Each call replaces the AdView that the pause, resume and destroy hooks act on. Size and unit
-     * id are set before the request, as AdView needs both before loading.
+     * Each call replaces the AdView that the pause, resume and destroy hooks act on; the one it
+     * replaces is destroyed once the new one has loaded. Size and unit id are set before the
+     * request, as AdView needs both before loading.
      */
     private fun loadAd(adId: String, size: AdSize) {
+        val previous = adView
         adView = AdView(context)
         adView!!.adSize = size
         adView!!.adUnitId = adId
@@ -135,6 +137,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
             // The layout changes only on success, so a failed load leaves earlier content in
             // place.
             override fun onAdLoaded() {
+                previous?.destroy()
                 this@BannerAdLayout.removeAllViews()
                 this@BannerAdLayout.addView(adView)
                 logDebug("banner Admob loaded $adId")

@@ -284,7 +284,7 @@ class PlayerXManager(
         dataSourceFactory = DefaultDataSourceFactory(
             context,
             Util.getUserAgent(context, "NewsReader"),
-            DefaultBandwidthMeter()
+            bandwidthMeter
         )
 
         val trackSelector = DefaultTrackSelector(context, AdaptiveTrackSelection.Factory())
