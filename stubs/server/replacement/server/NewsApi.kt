@@ -84,10 +84,10 @@ internal class NewsApi(private val keys: Map<String, String>, data: JsonObject, 
         )
     }
 
-    /** The author field as the app reads it: a JSON-encoded list of author records (story and horoscope shapes). */
+    /** The author field as the app reads it: a JSON-encoded list of author records (story and horoscope shapes); empty for a story with none. */
     private fun authors(s: Story): String = if (s.json.get("author")?.isJsonArray == true) gson.toJson(s.json.get("author"))
         else s.json.str("author").let { name ->
-            gson.toJson(arr(listOf(obj("name" to name, "alternate_name" to name, "first_name_lng" to name, "last_name_lng" to ""))))
+            if (name.isEmpty()) "" else gson.toJson(arr(listOf(obj("name" to name, "alternate_name" to name, "first_name_lng" to name, "last_name_lng" to ""))))
         }
 
     private fun cards(list: List<Story>) = arr(list.mapIndexed { i, s -> card(s, i) })

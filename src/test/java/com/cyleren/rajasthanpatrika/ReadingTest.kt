@@ -193,6 +193,13 @@ class ReadingTest : AppTest() {
         assertEquals("<p>Jaipur Metro का नया रूट सीतापुरा से अंबाबाड़ी तक होगा।</p>", body.data)
     }
 
+    /** J15: an article with no author shows its date alone. */
+    @Test
+    fun articleWithoutAuthorShowsItsDate() {
+        open(TextArticleDetailsActivity.getDetailIntent(RuntimeEnvironment.getApplication(), "2104", 0))
+        assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("इंदौर में पौधारोपण अभियान", "2024-05-19 08:15:00")))
+    }
+
     /** J16: with a Hindi voice on the device, the fab reads the article's paragraphs aloud; leaving the article shuts the voice down. */
     @Test
     fun fabSpeaksTheArticle() {

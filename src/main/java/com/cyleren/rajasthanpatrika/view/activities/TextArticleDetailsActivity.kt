@@ -299,8 +299,8 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
         val gson1 = Gson()
         val productListType1 = object : TypeToken<List<AurtherDetails?>?>() {}.type
-        // The author field holds a JSON array of AurtherDetails.
-        val listAuthor: List<AurtherDetails?> = gson1.fromJson(authorData, productListType1)
+        // The author field holds a JSON array of AurtherDetails; an empty field holds none.
+        val listAuthor: List<AurtherDetails?> = gson1.fromJson(authorData, productListType1) ?: emptyList()
 
         // Only the first author is shown, followed by a separator. For example "Name | " + date
         // gives "Name | 2h ago"; with no authors only the date is shown.
