@@ -11,6 +11,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Spinner
+import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -227,6 +228,19 @@ class MediaTest : AppTest() {
         assertEquals("jaipur", PrefUtils.getValue(Constants.KEY_LOCAL_SLUG_HOME, ""))
         assertTrue(server.requests.toString(), server.requests.any { it.contains("getStoriesByslug/v2") && it.contains("slug=jaipur") })
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("जयपुर", "जयपुर में मेट्रो के दूसरे चरण को मंजूरी", "39" + Constants.TEMP_SIGN)))
+    }
+
+    /** J25: a screen rebuilt on the work tab (as saving a work town does) keeps the work town's keys: its picker asks for the work town. */
+    @Test
+    fun rebuiltWorkTabKeepsTheWorkTown() {
+        PrefUtils.setValue(Constants.KEY_LOCAL_SLUG_HOME, "jaipur")
+        PrefUtils.setValue(Constants.KEY_LOCAL_SLUG_WORK, "udaipur")
+        open(LocalNewsActivity.getIntent(app)).findViewById<ViewPager>(R.id.viewPager).currentItem = 1
+        Host.settle().recreate()
+        val screen = Host.settle()
+        assertEquals(1, screen.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        shadowOf(screen).clickMenuItem(R.id.action_change_location)
+        assertEquals(screen.getString(R.string.select_work_town), ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.hint).text.toString())
     }
 
     /** J25: a permission request the user cancels (an empty answer) still opens the town lists. */

@@ -145,7 +145,7 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
         // ViewPager does not fire onPageSelected for the initial page, so it is invoked by hand.
         // Posting defers it until after this setup has returned.
         binding.viewPager.post {
-            pagerListener.onPageSelected(0)
+            pagerListener.onPageSelected(binding.viewPager.currentItem)
         }
     }
 

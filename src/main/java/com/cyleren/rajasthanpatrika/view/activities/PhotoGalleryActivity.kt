@@ -120,6 +120,7 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
                 findViewById<TextView>(R.id.count).text="1 of ${gallaryList.size}"
                 val viewPager :ViewPager = findViewById(R.id.viewPagerImage)
                 viewPager.adapter =PhotoGalleryStatePagerAdapter(supportFragmentManager,gallaryList)
+                viewPager.clearOnPageChangeListeners()
                 findViewById<ViewPager>(R.id.viewPagerImage).addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
                     override fun onPageScrollStateChanged(p0: Int) {}
                     @SuppressLint("SetTextI18n")

@@ -125,6 +125,9 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
     private fun updateNotificationSection() {
         mBinding.notificationSwitch.isChecked = PrefUtils.getValue(Constants.KEY_NOTIFICAION_ON, true)
         mBinding.vibrationAndSound.alpha = if (mBinding.notificationSwitch.isChecked) 1f else .5f
+        mBinding.vibrationAndSound.isEnabled = mBinding.notificationSwitch.isChecked
+        mBinding.vibration.isEnabled = mBinding.notificationSwitch.isChecked
+        mBinding.sound.isEnabled = mBinding.notificationSwitch.isChecked
 
         // On O and above, sound and vibration live in the system channel, so the separate rows are
         // hidden and one row opens the channel settings.
