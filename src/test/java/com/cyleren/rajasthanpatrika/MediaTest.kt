@@ -141,6 +141,11 @@ class MediaTest : AppTest() {
         assertTrue(content.data, content.data.contains("शुभ अंक"))
         val after = server.requests.drop(before)
         assertTrue(after.toString(), after.none { it.contains("/api/") })
+        // a sign whose reading names no author shows its date alone
+        screen.finish()
+        Host.settle()
+        tap(signs.getChildAt(1))
+        assertTrue(Host.texts().toString(), Host.texts().contains("12:15:00 23-05-2024"))
     }
 
     /** J23: the live TV tab lists the channels; a channel opens its stream page in the app's web view. */

@@ -107,9 +107,9 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
 
             val type =
                 object : TypeToken<List<AuthorDetailsHoroscope>>() {}.type
-            // The author field holds a JSON array and throws here if it is null. Only the first
-            // author is shown.
-            val author = Gson().fromJson<List<AuthorDetailsHoroscope>>(strAuthor!!, type)
+            // The author field holds a JSON array and throws here if it is null; an empty field
+            // holds none. Only the first author is shown.
+            val author = Gson().fromJson<List<AuthorDetailsHoroscope>>(strAuthor!!, type) ?: emptyList()
             var postAuthor = ""
             if (author.isNotEmpty()) {
                 // The text reads "First Last | " followed by the modified date. With no author, it
