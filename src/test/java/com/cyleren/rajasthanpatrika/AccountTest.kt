@@ -13,6 +13,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.cyleren.rajasthanpatrika.domain.SMSReceiver
 import com.cyleren.rajasthanpatrika.domain.firebaseUtil.User
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
@@ -228,6 +229,20 @@ class AccountTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog() !== dialog && ShadowDialog.getLatestDialog().isShowing)
     }
 
+    /** J30: leaving the phone form after the OTP dialog stops listening for the SMS. */
+    @Test
+    fun leavingThePhoneFormStopsTheSmsReceiver() {
+        val login = loginScreen()
+        click(login.findViewById(R.id.phone))
+        val form = login.findViewById<View>(R.id.container)
+        form.findViewById<EditText>(R.id.editName).setText("Ravi Meena")
+        form.findViewById<EditText>(R.id.editText).setText("9829012345")
+        click(form.findViewById(R.id.submit))
+        ShadowDialog.getLatestDialog().cancel()
+        click(form.findViewById(R.id.back))
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.broadcastReceiver is SMSReceiver })
+    }
+
     /** J31: sign-up with a gallery photo: the account is made, Home opens, the user record is stored with the uploaded photo's address. */
     @Test
     fun signUpWithPhotoOpensHome() {
@@ -310,7 +325,7 @@ class AccountTest : AppTest() {
 
         click(settings.findViewById(R.id.about))
         assertTrue(server.requests.any { it.startsWith("GET /api/getPages/static?") && it.contains("page=aboutus") })
-        val page = shadowOf(settings.findViewById<WebView>(R.id.webview)).lastLoadData
+        val page = shadowOf(settings.findViewById<WebView>(R.id.webview)).lastLoadDataWithBaseURL
         assertTrue(page.data.contains("हमारे बारे में"))
         settings.onBackPressed()
         Host.settle()

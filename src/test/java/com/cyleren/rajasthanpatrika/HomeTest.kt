@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.fcm.FireBaseMessagingService
+import com.cyleren.rajasthanpatrika.domain.responseModel.home.HomeCategory
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import com.cyleren.rajasthanpatrika.view.activities.CategoryActivity
@@ -34,15 +35,21 @@ import com.cyleren.rajasthanpatrika.view.activities.SettingsActivity
 import com.cyleren.rajasthanpatrika.view.activities.WebViewActivity
 import com.cyleren.rajasthanpatrika.view.adapter.HomeCategoriesBlockAdapter
 import com.cyleren.rajasthanpatrika.view.adapter.HomeCategoryAdapter
+import com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModel
+import com.cyleren.rajasthanpatrika.viewModel.HomeCategoryViewModel
 import com.cyleren.rajasthanpatrika.viewModel.HomeCategoryViewModel.CategoryType
+import com.cyleren.rajasthanpatrika.viewModel.readMore
+import com.cyleren.rajasthanpatrika.viewModel.setUpList
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
 import com.nex3z.notificationbadge.NotificationBadge
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.host.Host
 import java.time.Duration
@@ -181,6 +188,14 @@ class HomeTest : AppTest() {
         assertTrue(Host.texts().contains("पंजीकरण करें और इनाम जीतें।"))
     }
 
+    /** J07: a block that names no section shows no "read more" that would open one. */
+    @Test
+    fun blockWithoutSectionHasNoReadMore() {
+        val readMore = TextView(RuntimeEnvironment.getApplication())
+        readMore.readMore(HomeCategoriesBlockViewModel(displayName = "राजस्थान", displayNameUrl = null, cardType = "list"))
+        assertEquals(View.GONE, readMore.visibility)
+    }
+
     /** J08: the bottom bar opens the e-paper page, local news, the live TV tab, the contest, and back to top news. */
     @Test
     fun bottomNavigation() {
@@ -247,6 +262,15 @@ class HomeTest : AppTest() {
         Host.top.findViewById<Spinner>(R.id.spinner).setSelection(1)
         Host.settle()
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("चौमूं", "चौमूं में सब्जी मंडी का नया भवन")))
+    }
+
+    /** J10: the landing's EOD card lists a story that is no gallery and so has no photo count. */
+    @Test
+    fun eodStoryWithoutPhotoCountIsListed() {
+        val eod = Gson().fromJson("""{"_id":1,"data":[{"id":1001,"title":"जयपुर में मेट्रो के दूसरे चरण को मंजूरी","content_type_id":"1"}]}""", HomeCategory::class.java)
+        val list = RecyclerView(RuntimeEnvironment.getApplication())
+        list.setUpList(HomeCategoryViewModel().apply { cardType = CategoryType.EOD; eodList = arrayListOf(eod) })
+        assertEquals(1, list.adapter!!.itemCount)
     }
 
     /** J11: pushed stories count on the badge and fill the list; a tap opens the story, marks it read, and the badge counts one less. */

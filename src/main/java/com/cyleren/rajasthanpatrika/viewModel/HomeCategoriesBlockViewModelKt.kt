@@ -26,11 +26,11 @@ import com.cyleren.rajasthanpatrika.view.adapter.HoroscopeAdapter
 import com.cyleren.rajasthanpatrika.view.adapter.MediaCarousalAdapter
 
 /**
- * Bound to the "imageData" and "cardType" attributes. cardType picks the layout: a horizontal
+ * Bound to the "imageData" attribute. The model's cardType picks the layout: a horizontal
  * media carousel for video and gallery, a horizontal horoscope strip, or a vertical news list for
  * every other block.
  */
-@BindingAdapter("imageData", "cardType")
+@BindingAdapter("imageData")
 fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) {
     homeCategoriesBlockViewModel.apply {
         when (cardType) {
@@ -229,9 +229,9 @@ fun CardView.setUpContainer(homeCategoriesBlockViewModel: HomeCategoriesBlockVie
 @BindingAdapter("displayNameUrl")
 fun ImageView.arrow(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) {
     homeCategoriesBlockViewModel.apply {
-        // Only the exact empty string hides the arrow. A null or whitespace displayNameUrl still
-        // shows it, unlike the isNullOrBlank test used for the list name.
-        if (displayNameUrl == "") {
+        // A null or empty displayNameUrl hides the arrow. A whitespace one still shows it, unlike
+        // the isNullOrBlank test used for the list name.
+        if (displayNameUrl.isNullOrEmpty()) {
             hide()
         } else {
             show2()
@@ -243,7 +243,7 @@ fun ImageView.arrow(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) 
 fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) {
     homeCategoriesBlockViewModel.apply {
         // Video and gallery blocks always show "see more", and horoscope blocks never show a link.
-        // Other blocks show "read more" unless displayNameUrl is exactly empty.
+        // Other blocks show "read more" unless displayNameUrl is null or empty.
         when (cardType) {
             BLOCK_CATEGORY_VIDEO -> {
                 show2()
@@ -257,7 +257,7 @@ fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel
                 hide()
             }
             else -> {
-                if (displayNameUrl == "") {
+                if (displayNameUrl.isNullOrEmpty()) {
                     hide()
                 } else {
                     show2()

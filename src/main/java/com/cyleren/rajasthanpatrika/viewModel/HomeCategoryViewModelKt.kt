@@ -32,9 +32,8 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                     // eodList are ignored. eodList[0] exists because the list was checked as
                     // non-empty.
                     for (data in eodList[0].itemList) {
-                        // Here photoGalleryCount!! throws on a null count, while the STORY branch
-                        // passes it through unchanged. contentTypeId!! throws on a null content
-                        // type in every branch.
+                        // photoGalleryCount is passed through unchanged, as in the STORY branch.
+                        // contentTypeId!! throws on a null content type in every branch.
                         categoryNewsViewModel.add(
                             NewsItemViewModel(
                                 isBig = data.isBig,
@@ -46,7 +45,7 @@ fun RecyclerView.setUpList(categoryStoriesViewModel: HomeCategoryViewModel) {
                                 url = data.url,
                                 imageUrl = data.image?.thumb280x183Mobile,
                                 contentTypeId = data.contentTypeId,
-                                photoGalleryCount = data.photoGalleryCount!!,
+                                photoGalleryCount = data.photoGalleryCount,
                                 primaryCategory = data.primaryCategory,
                                 content = data.content,
                                 shortDescription = data.shortDescription,

@@ -60,8 +60,8 @@ class HomeTabAdapter(
             }
             else -> {
                 // Children that are not an ArrayList are treated as none, so the menu opens as a
-                // single CategoryFragment.
-                val children = menu.children as? ArrayList ?: arrayListOf()
+                // single CategoryFragment. A copy is taken, so the menu's own list stays as it is.
+                val children = ArrayList(menu.children as? ArrayList ?: arrayListOf())
                 if (children.isEmpty()) {
                     val child = Children(menu.menuId, menu.name, null, menu.slug, menu.type)
                     CategoryFragment.newInstance(child)

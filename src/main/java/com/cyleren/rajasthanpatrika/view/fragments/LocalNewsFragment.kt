@@ -83,9 +83,8 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
         }
         mBinding.recyclerView.addOnScrollListener(scrollListener)
         mBinding.recyclerView.adapter = adapter
-        // The observer is tied to the host activity, so this throws NullPointerException if the
-        // fragment is not attached when set up.
-        model.categoriesData.observe(activity ?: throw NullPointerException()) {
+        // The observer is tied to this view, so it is removed with the view it fills.
+        model.categoriesData.observe(viewLifecycleOwner) {
             it?.onSuccess {
                 // Asserts that the success result carries data. An empty list leaves the adapter
                 // and currentPage unchanged.

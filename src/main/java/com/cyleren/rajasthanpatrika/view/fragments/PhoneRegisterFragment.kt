@@ -16,7 +16,6 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.R
@@ -133,7 +132,8 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(smsReceiver)
+        // The OTP dialog registers the receiver on the activity (from Android M on).
+        if (this::dialogBinding.isInitialized && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) requireActivity().unregisterReceiver(smsReceiver)
     }
 
     /**
@@ -236,9 +236,10 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
                 }
 
                 when {
-                    // Only "Success", in any letter case, opens the OTP dialog; any other status
-                    // or a network error just closes the progress dialog.
-                    response.status.equals("Success", ignoreCase = true) -> {
+                    // Only "Success", in any letter case, opens the OTP dialog, and only while the
+                    // form is still shown; any other status or a network error just closes the
+                    // progress dialog.
+                    response.status.equals("Success", ignoreCase = true) && isAdded -> {
                         showOtpDialog(response.message!!)
                     }
                 }

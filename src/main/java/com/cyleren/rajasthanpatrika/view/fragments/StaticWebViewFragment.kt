@@ -85,7 +85,7 @@ class StaticWebViewFragment : BaseFragment<FragmentStaticWebViewBinding>() {
                         val summary =
                             "<html><head><title></title></head><body>" + staticPageDataResponse.data + "</body></html>"
 
-                        binding.webview.loadData(summary, "text/html", "UTF-8");
+                        binding.webview.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
                     }
                 }
 
