@@ -8,6 +8,8 @@ import android.graphics.Bitmap
 import android.location.Address
 import android.location.Location
 import android.net.Uri
+import android.provider.Settings
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -230,6 +232,18 @@ class CampaignTest : AppTest() {
         assertTrue(Host.top is DynamicFormActivity)
     }
 
+    /** J33: on a device with the phone permission granted, Android 15 still refuses the app its phone id; the form registers all the same. */
+    @Test
+    fun formRegistersWhenTheDeviceIdIsRefused() {
+        firstStart()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f3a9c1e7b2d4a60")
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setReadPhoneStatePermission(false)
+        submitForm(Host.launch(DynamicFormActivity.getDynamicIntent(app, campaign("dhoom_macaha_de_2019"))) as DynamicFormActivity, "9829033333")
+        assertEquals("9829033333", server.registrations.last().get("phone").asString)
+        assertTrue(Host.top is CampaignSuccessActivity)
+    }
+
     /** J34: age and gender given after registering reach the back end; the saved entry opens from the menu, and without it the phone number finds it. */
     @Test
     fun earlierRegistrationIsFoundAgain() {
@@ -373,5 +387,21 @@ class CampaignTest : AppTest() {
         assertEquals(0, banner.childCount + slot.childCount)
         // The three requests reached the ads SDK, which cannot reach Play services here and fills nothing.
         assertEquals(3, ShadowLog.getLogsForTag("Ads").count { it.msg.contains("request is sent") })
+    }
+
+    /** J37: with ads on only for logged-out users, a logged-in user gets no banner and no interstitial. */
+    @Test
+    fun noAdsForALoggedInUserWhenOnlyLoggedOutUsersGetThem() {
+        firstStart()
+        val dao = PatrikaDatabase.getInstance(app)!!.appSettingsDao()
+        dao.insertAppSettings(dao.appSettings.apply {
+            showAdsForLoggedOutUsers = true; showAdsForLoggedInUsers = false; androidAdUnitID = "unit-300x250"; insterstitialAdUnitId = "unit-interstitial"
+        })
+        PrefUtils.setValue(Constants.KEY_LOGIN, true)
+        val screen = Host.launch(Intent(app, CampaignResultActivity::class.java))
+        assertNull(screen.findViewById<BannerAdLayout>(R.id.ad).adView)
+        InterstitialAdUtil.showAdd(screen)
+        Host.settle()
+        assertEquals(0, ShadowLog.getLogsForTag("Ads").count { it.msg.contains("request is sent") })
     }
 }

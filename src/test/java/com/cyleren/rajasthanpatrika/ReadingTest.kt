@@ -19,10 +19,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brightcove.player.view.BrightcoveExoPlayerVideoView
+import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
+import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.SavedResponse
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.utility.PrefUtils
 import com.cyleren.rajasthanpatrika.utility.videoPlayer.player.BrightCovePlayerFragment
 import com.cyleren.rajasthanpatrika.view.activities.CategoryActivity
+import com.cyleren.rajasthanpatrika.view.activities.HomeActivity
 import com.cyleren.rajasthanpatrika.view.activities.MediaActivity
 import com.cyleren.rajasthanpatrika.view.activities.TextArticleDetailsActivity
 import com.cyleren.rajasthanpatrika.view.activities.VideoArticleDetailActivity
@@ -311,6 +314,24 @@ class ReadingTest : AppTest() {
         assertTrue(Host.texts().containsAll(listOf("ताज़ा वीडियो", "वीडियो: संसद सत्र से पहले सर्वदलीय बैठक")))
         tap("वीडियो: संसद सत्र से पहले सर्वदलीय बैठक")
         assertTrue(Host.top is VideoArticleDetailActivity)
+    }
+
+    /** J19: when the photo blocks can't be had, a stored copy without blocks leaves the photos tab empty, without a crash. */
+    @Test
+    fun photosTabWithAStoredCopyWithoutBlocks() {
+        val keys = server.settings.get("photos-page-keys")
+        server.settings.addProperty("photos-page-keys", "no-such-block")
+        try {
+            home()
+        } finally {
+            server.settings.add("photos-page-keys", keys)
+        }
+        PatrikaDatabase.getInstance(RuntimeEnvironment.getApplication())!!.savedResponseDao().insert(SavedResponse(server.url +
+            "api/getStoriesByKeysBlock/v2?channel_id=2&app_version=5.2.0&device=app&keys=no-such-block&fld=default&slug=photos&size=280x183", """{"status":"200"}"""))
+        tap("फोटो")
+        assertTrue(server.unanswered.toString(), server.unanswered.any { it.contains("keys=no-such-block") })
+        assertTrue(Host.top is HomeActivity)
+        assertFalse(Host.texts().contains("ताज़ा फोटो"))
     }
 
     /** J19: Home's photos tab lists the photo blocks from getStoriesByKeysBlock/v2 with the photo keys. */

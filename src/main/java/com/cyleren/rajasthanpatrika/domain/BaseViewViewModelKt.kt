@@ -42,7 +42,9 @@ fun TextView.timeStamp(item: NewsItemViewModel) {
 
 @BindingAdapter("textCount")
 fun TextView.count(item: NewsItemViewModel) {
-    // contentTypeId must be non-null; the badge applies only to image content.
+    // contentTypeId must be non-null; the badge applies only to image content, and is hidden
+    // first so that a rebound view shows none for other items.
+    this.hide()
     if(item.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_IMAGE)) {
         if(!item.photoGalleryCount.isNullOrEmpty()) {
             this.show2()

@@ -791,9 +791,10 @@ class Utility {
             // Device details are only read when READ_PHONE_STATE is granted, otherwise it is requested
             if (androidx.core.content.ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_PHONE_STATE) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
 
-                var deviceUniqueIdentifier: String = (activity.getSystemService(
+                // Android 10 and later refuse the id to ordinary apps even with the permission.
+                var deviceUniqueIdentifier: String = try { (activity.getSystemService(
                     Context.TELEPHONY_SERVICE
-                ) as TelephonyManager).deviceId ?: ""
+                ) as TelephonyManager).deviceId ?: "" } catch (e: SecurityException) { "" }
 
                 // When the telephony id is empty, the ro.serialno system property is read by
                 // reflection. Any failure leaves the id empty.

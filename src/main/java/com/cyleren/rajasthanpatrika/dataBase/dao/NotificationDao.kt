@@ -9,7 +9,7 @@ import app.data.response.PushNotification
 @Dao
 interface NotificationDao {
 
-    @Query("SELECT * FROM notification")
+    @Query("SELECT * FROM NotificationResponse ORDER BY NotificationResponse.body_sendDateTime DESC")
     fun getNotifications(): List<PushNotification>
 
     /**
@@ -19,6 +19,6 @@ interface NotificationDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNotification(notification: PushNotification?)
 
-    @Query("DELETE FROM (SELECT * FROM notification LIMIT (select count(*) from notification)-30)")
+    @Query("DELETE FROM NotificationResponse where id NOT IN (SELECT id from NotificationResponse ORDER BY id DESC LIMIT 50)")
     fun deleteRest()
 }

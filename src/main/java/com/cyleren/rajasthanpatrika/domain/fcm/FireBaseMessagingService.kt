@@ -186,8 +186,6 @@ class FireBaseMessagingService : FirebaseMessagingService() {
             notificationBuilder.setSmallIcon(R.drawable.ic_patrika_logo_white)
         }
 
-        val iNotification = notificationBuilder.build()
-
         val notificationManager: NotificationManager =
             this.applicationContext?.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -216,10 +214,10 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
         }
 
+        val iNotification = notificationBuilder.build()
+
         // With notifications turned off, the message is neither stored, counted nor shown.
         if (PrefUtils.getValue(Constants.KEY_NOTIFICAION_ON, true)) {
-            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.NOTIFICATION_COUNT_EVENT))
-
             //Updating the data
             val instance =
                 PatrikaDatabase.getInstance(PatrikaApp.instance!!.applicationContext)
@@ -244,6 +242,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 }
                 PrefUtils.setValue(Constants.KEY_NOTIFICATION_COUNT, count)
             }
+            LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.NOTIFICATION_COUNT_EVENT))
             notificationManager.notify(getNotificationCount(), iNotification)
         }
     }

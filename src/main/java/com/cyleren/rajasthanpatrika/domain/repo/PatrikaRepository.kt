@@ -75,7 +75,7 @@ class PatrikaRepository(
                                 Utility.saveTabs(response.data!!.menu)
                                 val appPancakeDao = database.appPancakeDao()
                                 appPancakeDao.deleteAll()
-                                appPancakeDao.upsertAppPancake(response.data!!.appPancake!!)
+                                response.data!!.appPancake?.let { appPancakeDao.upsertAppPancake(it) }
                             }
                         }
                     } catch (e: Exception) {
@@ -450,9 +450,8 @@ class PatrikaRepository(
                     } else {
                         val response = Gson().fromJson<HomeNewsCategoryResponse>(savedResponse, object : TypeToken<HomeNewsCategoryResponse?>() {}.type)
                         executors.mainThread().execute {
-                            // ArrayList(null) throws, so a cached response whose data is null
-                            // fails inside this task instead of emitting.
-                            data.value = Resource.success(ArrayList(response.data?.values))
+                            // A cached response whose data is null gives an empty list.
+                            data.value = Resource.success(ArrayList(response.data?.values.orEmpty()))
                         }
                     }
                     executors.mainThread().execute { data.value = Resource.error(networkError, true) }
@@ -464,9 +463,8 @@ class PatrikaRepository(
                     database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response,HomeNewsCategoryResponse::class.java)))
                 }
                 executors.mainThread().execute {
-                    // A successful response with null data fails here for the same reason, after
-                    // the response has already been queued for storage.
-                    data.value = Resource.success(ArrayList(response.data?.values),true)
+                    // A successful response with null data gives an empty list as well.
+                    data.value = Resource.success(ArrayList(response.data?.values.orEmpty()),true)
                 }
             }
         }

@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.adutil.BannerType
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppSettings
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.utility.PrefUtils
 
 /**
  * Registers itself as an observer of the hosting activity's lifecycle, so the view must be created
@@ -66,13 +68,13 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
     }
 
     /**
-     * Ads show when either flag is set. A null type, or no unit id for the chosen slot, loads
-     * nothing.
+     * Ads show when the flag of the user's login state is set. A null type, or no unit id for the
+     * chosen slot, loads nothing.
      */
     fun showBannerAd(type: BannerType? = BannerType.BOTTOM_BANNER) {
 
         //filter out flat control
-        val adEnabled = appSettings.showAdsForLoggedOutUsers || appSettings.showAdsForLoggedInUsers
+        val adEnabled = if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) appSettings.showAdsForLoggedInUsers else appSettings.showAdsForLoggedOutUsers
         if (!adEnabled || type == null) {
             return
         }
@@ -101,7 +103,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
 
     fun loadMediumRectangleAd(adId: String) {
         //filter out flat control
-        val adEnabled = appSettings.showAdsForLoggedOutUsers || appSettings.showAdsForLoggedInUsers
+        val adEnabled = if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) appSettings.showAdsForLoggedInUsers else appSettings.showAdsForLoggedOutUsers
         if (!adEnabled) {
             return
         }

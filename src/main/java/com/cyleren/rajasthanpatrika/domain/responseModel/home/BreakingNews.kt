@@ -15,7 +15,7 @@ data class BreakingNews(
     @SerializedName("story_id") val storyId: Int? = 0,
     @SerializedName("url") val url: String = "",
     @SerializedName("content_type_id") val contentTypeId: String = "",
-    @SerializedName("permalink") val permalink: Any?= Any(),
+    @SerializedName("permalink") val permalink: Any?= null,
     @SerializedName("id") val id: Int? = 0,
     @SerializedName("permalink_type") val permalinkType: String = "",
 ): Serializable
