@@ -33,9 +33,11 @@ fun TextView.timeStamp(item: NewsItemViewModel) {
     if (item.modifiedDate != null)
         sbTimeStamp.append(" " + Utility.calculateAge(item.modifiedDate!!))
 
-    // Only hides; nothing here shows the view again when text is present.
+    // Hidden when empty, shown again otherwise, so that a rebound view follows its new item.
     if (sbTimeStamp.isEmpty())
         this.hide()
+    else
+        this.show2()
 
     this.text = sbTimeStamp.toString()
 }

@@ -4,6 +4,7 @@ package com.cyleren.rajasthanpatrika.viewModel
 
 import android.widget.TextView
 import app.util.hide
+import app.util.show2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.PrimoryCategory
@@ -32,9 +33,12 @@ fun timeStamp(view: TextView, model: MediaItemViewModel) {
                 append(" ${Utility.calculateAge(it)}")
             }
         }
-        // Hides the view only when neither category name nor age was appended.
+        // Hides the view only when neither category name nor age was appended, and shows it
+        // otherwise, so that a rebound view follows its new item.
         if (isEmpty()) {
             view.hide()
+        } else {
+            view.show2()
         }
         view.text = toString()
     }
