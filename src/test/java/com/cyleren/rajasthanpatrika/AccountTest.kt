@@ -186,15 +186,21 @@ class AccountTest : AppTest() {
         return out.toByteArray()
     }
 
-    /** J30: name and phone get an OTP; the SMS fills it in, the server verifies it and its token signs in. */
-    @Test
-    fun phoneOtpLogInOpensHome() {
+    /** Opens the phone form from Login, fills in a name and a number and asks for the OTP; returns the form. */
+    private fun askForOtp(): View {
         val login = loginScreen()
         click(login.findViewById(R.id.phone))
         val form = login.findViewById<View>(R.id.container)
         form.findViewById<EditText>(R.id.editName).setText("Ravi Meena")
         form.findViewById<EditText>(R.id.editText).setText("9829012345")
         click(form.findViewById(R.id.submit))
+        return form
+    }
+
+    /** J30: name and phone get an OTP; the SMS fills it in, the server verifies it and its token signs in. */
+    @Test
+    fun phoneOtpLogInOpensHome() {
+        askForOtp()
         assertTrue(server.requests.contains("POST /campaign/getOtp"))
         val code = server.otpCodes.getValue("9829012345")
         val sms = Intent("android.provider.Telephony.SMS_RECEIVED").putExtra("pdus", arrayOf<Any>(smsPdu("5670001", "Your OTP is $code")))
@@ -210,12 +216,7 @@ class AccountTest : AppTest() {
     @Test
     fun otpResendAfterCountdown() {
         val asked = server.requests.count { it == "POST /campaign/getOtp" }
-        val login = loginScreen()
-        click(login.findViewById(R.id.phone))
-        val form = login.findViewById<View>(R.id.container)
-        form.findViewById<EditText>(R.id.editName).setText("Ravi Meena")
-        form.findViewById<EditText>(R.id.editText).setText("9829012345")
-        click(form.findViewById(R.id.submit))
+        askForOtp()
         val dialog = ShadowDialog.getLatestDialog()
         val reSend = dialog.findViewById<TextView>(R.id.reSend)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60))
@@ -232,12 +233,7 @@ class AccountTest : AppTest() {
     /** J30: leaving the phone form after the OTP dialog stops listening for the SMS. */
     @Test
     fun leavingThePhoneFormStopsTheSmsReceiver() {
-        val login = loginScreen()
-        click(login.findViewById(R.id.phone))
-        val form = login.findViewById<View>(R.id.container)
-        form.findViewById<EditText>(R.id.editName).setText("Ravi Meena")
-        form.findViewById<EditText>(R.id.editText).setText("9829012345")
-        click(form.findViewById(R.id.submit))
+        val form = askForOtp()
         ShadowDialog.getLatestDialog().cancel()
         click(form.findViewById(R.id.back))
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).registeredReceivers.none { it.broadcastReceiver is SMSReceiver })
