@@ -6,8 +6,6 @@ import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
-import com.cyleren.rajasthanpatrika.utility.Constants
-import com.cyleren.rajasthanpatrika.utility.PrefUtils
 
 /**
  * This object will help in handling load interstitial ads.
@@ -27,7 +25,7 @@ object InterstitialAdUtil {
         val appSettings = PatrikaDatabase.getInstance(context)?.appSettingsDao()!!.appSettings
 
         // The flag of the user's login state enables the ad.
-        if (if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) appSettings.showAdsForLoggedInUsers else appSettings.showAdsForLoggedOutUsers) {
+        if (appSettings.showAdsForUser()) {
 
             // A new ad object and request are made on every call; nothing is cached between calls.
             val interstitialAd = InterstitialAd(context)

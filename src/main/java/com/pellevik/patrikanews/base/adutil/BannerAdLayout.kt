@@ -14,8 +14,6 @@ import com.google.android.gms.ads.AdView
 import com.cyleren.rajasthanpatrika.dataBase.PatrikaDatabase
 import com.cyleren.rajasthanpatrika.domain.adutil.BannerType
 import com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse.AppSettings
-import com.cyleren.rajasthanpatrika.utility.Constants
-import com.cyleren.rajasthanpatrika.utility.PrefUtils
 
 /**
  * Registers itself as an observer of the hosting activity's lifecycle, so the view must be created
@@ -74,7 +72,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
     fun showBannerAd(type: BannerType? = BannerType.BOTTOM_BANNER) {
 
         //filter out flat control
-        val adEnabled = if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) appSettings.showAdsForLoggedInUsers else appSettings.showAdsForLoggedOutUsers
+        val adEnabled = appSettings.showAdsForUser()
         if (!adEnabled || type == null) {
             return
         }
@@ -103,7 +101,7 @@ class BannerAdLayout : LinearLayout, LifecycleObserver {
 
     fun loadMediumRectangleAd(adId: String) {
         //filter out flat control
-        val adEnabled = if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) appSettings.showAdsForLoggedInUsers else appSettings.showAdsForLoggedOutUsers
+        val adEnabled = appSettings.showAdsForUser()
         if (!adEnabled) {
             return
         }

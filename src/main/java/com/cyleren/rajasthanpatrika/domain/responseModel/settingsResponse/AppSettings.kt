@@ -1,6 +1,8 @@
 package com.cyleren.rajasthanpatrika.domain.responseModel.settingsResponse
 
 import com.google.gson.annotations.SerializedName
+import com.cyleren.rajasthanpatrika.utility.Constants
+import com.cyleren.rajasthanpatrika.utility.PrefUtils
 
 /**
  * Settings parsed from JSON with Gson. Every constructor parameter has a default, so Kotlin also
@@ -87,4 +89,7 @@ data class AppSettings(
 
     @SerializedName("campaigns")
     var campaigns: MutableList<OfferPageParameters>? = mutableListOf<OfferPageParameters>()
-)
+) {
+    /** The ads flag of the user's login state: logged-in users follow showAdsForLoggedInUsers, others showAdsForLoggedOutUsers. */
+    fun showAdsForUser() = if (PrefUtils.getValue(Constants.KEY_LOGIN, false)) showAdsForLoggedInUsers else showAdsForLoggedOutUsers
+}
