@@ -210,7 +210,7 @@ class MediaTest : AppTest() {
         assertEquals(20, news.adapter!!.itemCount)
     }
 
-    /** J25: the first visit asks for the home town; the state and city picked from the lists show its news and its weather. */
+    /** J25: the first visit asks for the home town; the state and city picked from the lists show its news and its weather; the picker opened again lists the states. */
     @Test
     @Config(shadows = [HostGeocoder::class])
     fun localNewsOfTheChosenTownWithItsWeather() {
@@ -233,6 +233,10 @@ class MediaTest : AppTest() {
         assertEquals("jaipur", PrefUtils.getValue(Constants.KEY_LOCAL_SLUG_HOME, ""))
         assertTrue(server.requests.toString(), server.requests.any { it.contains("getStoriesByslug/v2") && it.contains("slug=jaipur") })
         assertTrue(Host.texts().toString(), Host.texts().containsAll(listOf("जयपुर", "जयपुर में मेट्रो के दूसरे चरण को मंजूरी", "39" + Constants.TEMP_SIGN)))
+        shadowOf(Host.settle()).clickMenuItem(R.id.action_change_location)
+        Host.settle()
+        val again = ShadowDialog.getLatestDialog().findViewById<Spinner>(R.id.stateSpinner)
+        assertTrue((0 until again.count).any { again.getItemAtPosition(it) == "राजस्थान" })
     }
 
     /** J25: a screen rebuilt on the work tab (as saving a work town does) keeps the work town's keys: its picker asks for the work town. */

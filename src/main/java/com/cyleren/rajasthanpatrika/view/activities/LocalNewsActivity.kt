@@ -387,7 +387,9 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
         }
         val model = ViewModelProviders.of(this).get(HomeViewModel::class.java)
         // This observer receives both the state list and the city list. isState decides which
-        // spinner is filled.
+        // spinner is filled. The list an earlier picker loaded is cleared first, so that it is not
+        // replayed into this picker's state spinner.
+        model.cities.value = null
         model.cities.observe(this, Observer {
             it?.onSuccess { response ->
                 if (response?.cityList!!.isNotEmpty()) {
