@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 
 import app.player.event.ControlClickEvent
+import app.player.event.PlaybackState
 import app.player.event.PlayerControlVisibility
 
 import com.bumptech.glide.Glide
@@ -173,15 +174,13 @@ class PlayerXFragment : Fragment() {
 
         playerXViewModel.playerStateLiveData.observe(this, Observer {
             if (it == null) return@Observer
-            // playback states are told apart by their position in the enum
-            when (it.ordinal) {
-                // Reordering the enum changes which branch runs, because these numbers are
-                // positions. Ordinals not listed are ignored.
-                0 -> {
+            when (it) {
+                // States not listed are ignored.
+                PlaybackState.BUFFERING -> {
                     PlayerXLog.log(message = "Buffering Fragment")
                     showLoading()
                 }
-                4 -> {
+                PlaybackState.CONTENT_REPLAY -> {
                     hideLoading()
                     playbackEnded = false
                     requireView().findViewById<ImageButton>(R.id.exo_pause).visibility = View.VISIBLE
@@ -189,8 +188,8 @@ class PlayerXFragment : Fragment() {
                         .setImageResource(R.drawable.player_play)
                     scheduleThumbnailShow()
                 }
-                // Handled the same way as ordinal 4.
-                14, 16 -> {
+                // Handled the same way as CONTENT_REPLAY.
+                PlaybackState.RESUME, PlaybackState.READY -> {
                     hideLoading()
                     playbackEnded = false
 
@@ -199,16 +198,16 @@ class PlayerXFragment : Fragment() {
                         .setImageResource(R.drawable.player_play)
                     scheduleThumbnailShow()
                 }
-                15 -> {
+                PlaybackState.PAUSE -> {
                     // Hides only the spinner, not via hideLoading, so the thumbnail and
                     // playbackEnded stay as they are.
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                     requireView().findViewById<ImageButton>(R.id.exo_play).visibility = View.VISIBLE
                     scheduleThumbnailShow()
                 }
-                6 -> {
+                PlaybackState.CONTENT_COMPLETED -> {
                     // Only this branch sets playbackEnded and swaps the play icon for replay.
-                    // Ordinals 4, 14 and 16 restore the play icon and clear the flag.
+                    // CONTENT_REPLAY, RESUME and READY restore the play icon and clear the flag.
                     playbackEnded = true
                     hideLoading()
                     showThumbnail()
@@ -217,7 +216,8 @@ class PlayerXFragment : Fragment() {
                     requireView().findViewById<ImageButton>(R.id.exo_play).visibility = View.VISIBLE
                     scheduleThumbnailShow()
                 }
-                17, 18, 19, 20 -> {
+                PlaybackState.ERROR_NETWORK, PlaybackState.ERROR_TYPE_SOURCE,
+                PlaybackState.ERROR_TYPE_RENDERING, PlaybackState.ERROR_TYPE_UNEXPECTED -> {
                     // Shows the state's message without changing the spinner or thumbnail.
                     Snackbar.make(
                         requireView().findViewById<PlayerView>(R.id.player),
@@ -225,6 +225,8 @@ class PlayerXFragment : Fragment() {
                         Snackbar.LENGTH_SHORT
                     )
                         .setActionTextColor(Color.GREEN).show()
+                }
+                else -> {
                 }
             }
         })
