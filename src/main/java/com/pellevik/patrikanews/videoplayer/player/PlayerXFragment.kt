@@ -157,7 +157,7 @@ class PlayerXFragment : Fragment() {
                 }
             }
             // Runs after every value, including ones no branch matches.
-            scheduleThumbnailShow()
+            scheduleInvalidateView()
         })
 
         playerXViewModel.videoDataLiveData.observe(this, Observer {
@@ -186,7 +186,7 @@ class PlayerXFragment : Fragment() {
                     requireView().findViewById<ImageButton>(R.id.exo_pause).visibility = View.VISIBLE
                     requireView().findViewById<ImageButton>(R.id.exo_play)
                         .setImageResource(R.drawable.player_play)
-                    scheduleThumbnailShow()
+                    scheduleInvalidateView()
                 }
                 // Handled the same way as CONTENT_REPLAY.
                 PlaybackState.RESUME, PlaybackState.READY -> {
@@ -196,14 +196,14 @@ class PlayerXFragment : Fragment() {
                     requireView().findViewById<ImageButton>(R.id.exo_pause).visibility = View.VISIBLE
                     requireView().findViewById<ImageButton>(R.id.exo_play)
                         .setImageResource(R.drawable.player_play)
-                    scheduleThumbnailShow()
+                    scheduleInvalidateView()
                 }
                 PlaybackState.PAUSE -> {
                     // Hides only the spinner, not via hideLoading, so the thumbnail and
                     // playbackEnded stay as they are.
                     requireView().findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
                     requireView().findViewById<ImageButton>(R.id.exo_play).visibility = View.VISIBLE
-                    scheduleThumbnailShow()
+                    scheduleInvalidateView()
                 }
                 PlaybackState.CONTENT_COMPLETED -> {
                     // Only this branch sets playbackEnded and swaps the play icon for replay.
@@ -214,7 +214,7 @@ class PlayerXFragment : Fragment() {
                     requireView().findViewById<ImageButton>(R.id.exo_play)
                         .setImageResource(R.drawable.player_replay)
                     requireView().findViewById<ImageButton>(R.id.exo_play).visibility = View.VISIBLE
-                    scheduleThumbnailShow()
+                    scheduleInvalidateView()
                 }
                 PlaybackState.ERROR_NETWORK, PlaybackState.ERROR_TYPE_SOURCE,
                 PlaybackState.ERROR_TYPE_RENDERING, PlaybackState.ERROR_TYPE_UNEXPECTED -> {
@@ -264,7 +264,7 @@ class PlayerXFragment : Fragment() {
         })
     }
 
-    private fun scheduleThumbnailShow(){
+    private fun scheduleInvalidateView(){
         // removes a fresh no-op task, not the one posted below
         handler.removeCallbacks { }
         // Each call adds its own delayed invalidateView, so calls within 200 ms of each other all
