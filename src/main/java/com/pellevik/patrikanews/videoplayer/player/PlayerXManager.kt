@@ -123,7 +123,7 @@ class PlayerXManager(
                             // content rather than an ad starts playing. loadContent resets
                             // contentStarted.
                             if (!contentStarted && !playingAd) {
-                                viewModel?.errorLiveData?.setValue(
+                                viewModel?.trackingEventLiveData?.setValue(
                                     PlayerTrackingEvent(
                                         VideoAdEvent.VIDEO_PLAY,
                                         contentUrl
@@ -404,13 +404,13 @@ class PlayerXManager(
         adsLoader?.setPlayer(player)
         adsLoader?.addCallback(object : VideoAdPlayer.VideoAdPlayerCallback {
             override fun onEnded(adMediaInfo: AdMediaInfo) {
-                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_COMPLETE))
+                viewModel?.trackingEventLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_COMPLETE))
                 // The check runs 50 ms later on the Looper of the calling thread. VIDEO_PLAY is
                 // sent only if content is READY, has not started, and the live data holds a value.
                 Handler().postDelayed({
                     if (viewModel?.playerState == READY && !contentStarted) {
-                        if (viewModel?.errorLiveData?.value != null) {
-                            viewModel?.errorLiveData?.setValue(
+                        if (viewModel?.trackingEventLiveData?.value != null) {
+                            viewModel?.trackingEventLiveData?.setValue(
                                 PlayerTrackingEvent(
                                     VideoAdEvent.VIDEO_PLAY,
                                     contentUrl
@@ -423,11 +423,11 @@ class PlayerXManager(
             }
 
             override fun onError(adMediaInfo: AdMediaInfo) {
-                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_ERROR))
+                viewModel?.trackingEventLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_ERROR))
                 Handler().postDelayed({
                     if (viewModel?.playerState == READY && !contentStarted) {
-                        if (viewModel?.errorLiveData?.value != null) {
-                            viewModel?.errorLiveData?.setValue(
+                        if (viewModel?.trackingEventLiveData?.value != null) {
+                            viewModel?.trackingEventLiveData?.setValue(
                                 PlayerTrackingEvent(
                                     VideoAdEvent.VIDEO_PLAY,
                                     contentUrl
@@ -441,7 +441,7 @@ class PlayerXManager(
             }
 
             override fun onPlay(adMediaInfo: AdMediaInfo) {
-                viewModel?.errorLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_PLAY))
+                viewModel?.trackingEventLiveData?.setValue(PlayerTrackingEvent(VideoAdEvent.AD_PLAY))
             }
 
             override fun onPause(adMediaInfo: AdMediaInfo) {
@@ -496,7 +496,7 @@ class PlayerXManager(
         }
         // Tracking state is reset before the new player emits events.
         contentStarted = false
-        viewModel?.errorLiveData?.setValue(null)
+        viewModel?.trackingEventLiveData?.setValue(null)
         playerView.hideController()
         viewModel?.playerState = BUFFERING
         this.contentUrl = contentUrl

@@ -17,7 +17,7 @@ class VideoPlayerViewModel(application: Application) : AndroidViewModel(applicat
 
     val pipModeLiveData by lazy { MutableLiveData<Boolean>() }
     val endedLiveData by lazy { MutableLiveData<Boolean>() }
-    val errorLiveData by lazy { MutableLiveData<PlayerTrackingEvent>() }
+    val trackingEventLiveData by lazy { MutableLiveData<PlayerTrackingEvent>() }
     val scrubbingLiveData by lazy { MutableLiveData<Boolean>() }
 
     val controlsVisibleLiveData get() = controlsVisible
