@@ -49,7 +49,7 @@ class VideoPlayerViewModel(application: Application) : AndroidViewModel(applicat
      * Picture-in-picture APIs exist only from Android 8.0 (API 26).
      */
     private val isPictureInPictureSupported by lazy { Build.VERSION.SDK_INT >= Build.VERSION_CODES.O }
-    private val pictureInPictureParamsBuilder by lazy { MutableLiveData<PictureInPictureParams>() }
+    private val pictureInPictureParamsLiveData by lazy { MutableLiveData<PictureInPictureParams>() }
     private val pictureInPictureStateChangedLiveData by lazy { MutableLiveData<Any>() }
     private val pictureInPictureActionsChangedLiveData by lazy { MutableLiveData<Any>() }
 
