@@ -142,7 +142,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
                 resource.onSuccess { video ->
                     val dfpAdUrl = Constants.getVideoAdUrl(video!!.adtagUrl!!, video.mediaUrl!!)
                     val videoData = VideoData("", video.thumbnail!!, video.mediaUrl!!, dfpAdUrl)
-                    (fragment as PlayerXFragment).submitAd(videoData)
+                    (fragment as PlayerXFragment).submitVideo(videoData)
                 }
             }
         }

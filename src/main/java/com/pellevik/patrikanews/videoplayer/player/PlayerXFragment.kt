@@ -162,7 +162,7 @@ class PlayerXFragment : Fragment() {
 
         playerXViewModel.videoDataLiveData.observe(this, Observer {
             it?.let {
-                loadAd(it)
+                loadVideo(it)
             }
         })
 
@@ -273,7 +273,7 @@ class PlayerXFragment : Fragment() {
             playerXManager.invalidateView()
         }, 200)
     }
-    private fun loadAd(videoData: VideoData) {
+    private fun loadVideo(videoData: VideoData) {
         val mediaUrl = videoData.videoUrl
         val adtagUrl = videoData.adtagUrl
 
@@ -304,8 +304,8 @@ class PlayerXFragment : Fragment() {
         hideThumbnail()
     }
 
-    fun submitAd(videoData: VideoData) {
-        // Goes through the view model, so loadAd runs from the videoDataLiveData observer once the
+    fun submitVideo(videoData: VideoData) {
+        // Goes through the view model, so loadVideo runs from the videoDataLiveData observer once the
         // fragment is started. Null data is skipped there.
         playerXViewModel.setVideoData(videoData)
     }
