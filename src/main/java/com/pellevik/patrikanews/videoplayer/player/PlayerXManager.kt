@@ -167,7 +167,7 @@ class PlayerXManager(
         }
 
         override fun onPlayerError(error: ExoPlaybackException) {
-            when (error?.type) {
+            when (error.type) {
                 // A source error after the content played rebuilds the player from contentUrl
                 // without an ad tag, at the position the released player reached, so the reload
                 // plays content only; one before (or in a reload that fails again) is reported.
@@ -513,8 +513,7 @@ class PlayerXManager(
     private fun createHlsSource(uri: Uri?): MediaSource {
         // dataSourceFactory is set only in createPlayer, so this runs after it.
         val factory: HlsMediaSource.Factory = HlsMediaSource.Factory(dataSourceFactory!!)
-        val mediaSource = factory.createMediaSource(uri!!)
-        return mediaSource
+        return factory.createMediaSource(uri!!)
     }
 
     fun unregisterNoisyReceiver() {
