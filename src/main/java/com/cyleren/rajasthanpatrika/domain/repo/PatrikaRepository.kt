@@ -101,20 +101,20 @@ class PatrikaRepository(
             return data
         }
 
-    fun getCategoryEOD(fromDate: String, toDate: String): LiveData<Resource<HomeNewsCategoryResponse>> {
+    fun getCategoryEOD(categoryId: String, slug: String): LiveData<Resource<HomeNewsCategoryResponse>> {
         val data = MediatorLiveData<Resource<HomeNewsCategoryResponse>>()
         val categoryEOD = webServices.getCategoryEOD(
             "2",
             "5.2.0",
             "app",
             Constants.EOD_CAT,
-            fromDate,
-            toDate,
+            categoryId,
+            slug,
             Constants.SIZE_280_183
         )
-        // The cache key is the complete request URL, query string included. Different dates, sizes
-        // or pages are stored separately: the same range requested twice hits the same row, while
-        // a different toDate gets its own row.
+        // The cache key is the complete request URL, query string included. Different categories,
+        // sizes or pages are stored separately: the same category requested twice hits the same
+        // row, while a different slug gets its own row.
         val key = categoryEOD.request().url.toString()
         val callGenerator = object : CallGenerator<HomeNewsCategoryResponse>() {
             override fun onError(networkError: NetworkError) {
@@ -152,15 +152,15 @@ class PatrikaRepository(
         return data
     }
 
-    fun getCategoryResponse(categoryKey: String, categoryId: String, isNewSubCategory: Boolean, page: Int): MediatorLiveData<Resource<CategoryResponse>> {
+    fun getCategoryResponse(categoryId: String, slug: String, isNewSubCategory: Boolean, page: Int): MediatorLiveData<Resource<CategoryResponse>> {
         val data = MediatorLiveData<Resource<CategoryResponse>>()
         val categoryData = webServices.getCategoryData(
             "2",
             "5.2.0",
             "app",
             Constants.SIZE_280_183,
-            categoryKey,
             categoryId,
+            slug,
             page.toString(),
             Constants.LIMIT.toString()
         )
@@ -228,12 +228,12 @@ class PatrikaRepository(
                 }
             }
 
-            override fun onSuccess(response1: CityResponse) {
+            override fun onSuccess(response: CityResponse) {
                 executors.diskIO().execute {
-                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response1,CityResponse::class.java)))
+                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response,CityResponse::class.java)))
                 }
                 executors.mainThread().execute {
-                    data.value = Resource.success(response1,true)
+                    data.value = Resource.success(response,true)
                 }
             }
         }
@@ -365,15 +365,15 @@ class PatrikaRepository(
         return data
     }
 
-    fun getLocationResponse(locationName: String, locationKey: String, isNewSubCategory: Boolean, page: Int): LiveData<Resource<CategoryResponse>> {
+    fun getLocationResponse(locationId: String, slug: String, isNewSubCategory: Boolean, page: Int): LiveData<Resource<CategoryResponse>> {
         val data = MediatorLiveData<Resource<CategoryResponse>>()
         val locationData = webServices.getLocationData(
             "2",
             "5.2.0",
             "app",
             Constants.SIZE_280_183,
-            locationName,
-            locationKey,
+            locationId,
+            slug,
             page.toString(),
             Constants.LIMIT.toString()
         )
@@ -416,15 +416,15 @@ class PatrikaRepository(
         return data
     }
 
-    fun getMediaData(menu_page_keys: String): LiveData<Resource<List<HomeCategory>>> {
+    fun getMediaData(mediaType: String): LiveData<Resource<List<HomeCategory>>> {
         val data = MediatorLiveData<Resource<List<HomeCategory>>>()
         val appSettings = database.appSettingsDao().appSettings
         // Only PHOTOS and VIDEOS select stored page keys. Any other value leaves keys as an empty
         // string and still sends the request. A null key list for the chosen type throws.
         var keys = ""
-        if (menu_page_keys == Constants.PHOTOS) {
+        if (mediaType == Constants.PHOTOS) {
             keys = appSettings.photosPageKeys!!
-        } else if (menu_page_keys == Constants.VIDEOS) {
+        } else if (mediaType == Constants.VIDEOS) {
             keys = appSettings.videosPageKeys!!
         }
         val photoVideoData = webServices.getPhotoVideoData(
@@ -433,7 +433,7 @@ class PatrikaRepository(
             "app",
             keys,
             Constants.FID,
-            menu_page_keys,
+            mediaType,
             Constants.SIZE_280_183
         )
         val key = photoVideoData.request().url.toString()
@@ -475,7 +475,7 @@ class PatrikaRepository(
         return data
     }
 
-    fun getMediaListResponse(sub_category_key: String, sub_category_id: String, clientId: String,
+    fun getMediaListResponse(storyType: String, source: String, slug: String,
                              isNewSubCategory: Boolean, page: Int): LiveData<Resource<CategoryResponse>> {
         val data = MediatorLiveData<Resource<CategoryResponse>>()
         val photoVideoListData = webServices.getPhotoVideoListData(
@@ -483,9 +483,9 @@ class PatrikaRepository(
             "5.2.0",
             "app",
             Constants.SIZE_280_183,
-            sub_category_key,
-            sub_category_id,
-            clientId,
+            storyType,
+            source,
+            slug,
             page.toString(),
             Constants.LIMIT.toString()
         )
@@ -539,14 +539,14 @@ class PatrikaRepository(
         return data
     }
 
-    fun getPhotoVideoGalleryCategoryData(category_key: String, category_id: String): LiveData<Resource<MediaGalleryResponse>> {
+    fun getPhotoVideoGalleryCategoryData(categoryId: String, galleryKey: String): LiveData<Resource<MediaGalleryResponse>> {
         val data = MediatorLiveData<Resource<MediaGalleryResponse>>()
         val photoVideoGalleryCategoryData = webServices.getPhotoVideoGalleryCategoryData(
             "2",
             "5.2.0",
             "app",
-            category_id,
-            category_key,
+            galleryKey,
+            categoryId,
             Constants.SIZE_280_183
         )
         val key = photoVideoGalleryCategoryData.request().url.toString()
@@ -581,14 +581,14 @@ class PatrikaRepository(
         return data
     }
 
-    fun getPhotoVideoGalleryLocationData(category_key: String, category_id: String): LiveData<Resource<MediaGalleryResponse>> {
+    fun getPhotoVideoGalleryLocationData(categoryId: String, galleryKey: String): LiveData<Resource<MediaGalleryResponse>> {
         val data = MediatorLiveData<Resource<MediaGalleryResponse>>()
         val photoVideoGalleryLocationData = webServices.getPhotoVideoGalleryLocationData(
             "2",
             "5.2.0",
             "app",
-            category_id,
-            category_key,
+            galleryKey,
+            categoryId,
             "location",
             Constants.SIZE_280_183
         )
@@ -629,7 +629,7 @@ class PatrikaRepository(
     /**
      * Not cached: each call goes straight to the network and a failure leaves only the error.
      */
-    fun getSearchResponse(query: String, category: String, page: Int): LiveData<Resource<CategoryResponse>> {
+    fun getSearchResponse(storyType: String, query: String, page: Int): LiveData<Resource<CategoryResponse>> {
         val data = MediatorLiveData<Resource<CategoryResponse>>()
         // setValue runs synchronously, so this method must be called on the main thread.
         data.value = Resource.loading()
@@ -639,8 +639,8 @@ class PatrikaRepository(
             "5.2.0",
             "app",
             Constants.SIZE_280_183,
-            category,
             query,
+            storyType,
             page.toString(),
             "10"
         )
@@ -685,9 +685,9 @@ class PatrikaRepository(
         return data
     }
 
-    fun getWeather(org: String, lat: String, lon: String): LiveData<Resource<WeatherResponse>> {
+    fun getWeather(lat: String, lon: String, location: String): LiveData<Resource<WeatherResponse>> {
         val data = MediatorLiveData<Resource<WeatherResponse>>()
-        val weather = webServices.getWeather("2", org, lat, lon)
+        val weather = webServices.getWeather("2", lat, lon, location)
         // The response is written under this key, but nothing in this method reads it back.
         // Offline callers get only the error.
         val key = weather.request().url.toString()
@@ -736,13 +736,13 @@ class PatrikaRepository(
                 }
             }
 
-            override fun onSuccess(response1: ArticleDetailsResponse) {
+            override fun onSuccess(response: ArticleDetailsResponse) {
                 executors.diskIO().execute {
-                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response1,ArticleDetailsResponse::class.java)))
+                    database.savedResponseDao().insert(SavedResponse(key,Gson().toJson(response,ArticleDetailsResponse::class.java)))
                 }
 
                 executors.mainThread().execute {
-                    data.value = Resource.success(response1,true)
+                    data.value = Resource.success(response,true)
                 }
             }
         })
