@@ -642,7 +642,7 @@ class PatrikaRepository(
             query,
             storyType,
             page.toString(),
-            "10"
+            Constants.LIMIT.toString()
         )
 
         //    Make the call and enqueue it to be executed
