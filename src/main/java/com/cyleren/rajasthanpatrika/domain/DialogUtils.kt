@@ -11,20 +11,19 @@ import com.cyleren.rajasthanpatrika.R
 object DialogUtils {
 
     fun showAppCloseDialog(activity: AppCompatActivity) {
-        // -1 and -2 below are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE.
-        val builder = AlertDialog.Builder(activity).create()
-        builder.setIcon(R.mipmap.ic_launcher)
-        builder.setTitle(activity.resources.getString(R.string.app_name))
-        builder.setMessage(activity.resources.getString(R.string.close_app_message))
+        val dialog = AlertDialog.Builder(activity).create()
+        dialog.setIcon(R.mipmap.ic_launcher)
+        dialog.setTitle(activity.resources.getString(R.string.app_name))
+        dialog.setMessage(activity.resources.getString(R.string.close_app_message))
         // Back press and outside taps do not dismiss it; only a button closes it.
-        builder.setCancelable(false)
-        builder.setButton(-1, activity.resources.getString(R.string.close), CloseAppClickListener(activity))
-        builder.setButton(-2, activity.resources.getString(R.string.no), NoOpClickListener)
+        dialog.setCancelable(false)
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.resources.getString(R.string.close), CloseAppClickListener(activity))
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.resources.getString(R.string.no), NoOpClickListener)
 
         // Showing a window for an activity that is finishing can fail, so the dialog is skipped
         // then.
         if (!activity.isFinishing) {
-            builder.show()
+            dialog.show()
         }
     }
 
@@ -36,20 +35,20 @@ object DialogUtils {
         negativeText: String,
         mDialogListener: DialogListener
     ) {
-        val builder = AlertDialog.Builder(activity).create()
-        builder.setIcon(R.mipmap.ic_launcher)
-        builder.setTitle(title)
-        builder.setMessage(message)
-        builder.setCancelable(false)
-        builder.setButton(-1, positiveText, DialogPositiveClickListener(mDialogListener))
+        val dialog = AlertDialog.Builder(activity).create()
+        dialog.setIcon(R.mipmap.ic_launcher)
+        dialog.setTitle(title)
+        dialog.setMessage(message)
+        dialog.setCancelable(false)
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, DialogPositiveClickListener(mDialogListener))
 
         // With an empty negativeText the dialog has only the positive button.
         if (!TextUtils.isEmpty(negativeText)) {
-            builder.setButton(-2, negativeText, DialogNegativeClickListener(mDialogListener))
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, DialogNegativeClickListener(mDialogListener))
         }
 
         if (!activity.isFinishing) {
-            builder.show()
+            dialog.show()
         }
     }
 
@@ -62,26 +61,26 @@ object DialogUtils {
         mDialogListener: DialogListener,
         setCancelable: Boolean
     ) {
-        val builder = AlertDialog.Builder(activity).create()
-        builder.setIcon(R.mipmap.ic_launcher)
-        builder.setTitle(title)
-        builder.setMessage(message)
+        val dialog = AlertDialog.Builder(activity).create()
+        dialog.setIcon(R.mipmap.ic_launcher)
+        dialog.setTitle(title)
+        dialog.setMessage(message)
         // When cancelable, dismissing by back or outside tap calls neither listener method.
-        builder.setCancelable(setCancelable)
-        builder.setButton(-1, positiveText, DialogViewPositiveClickListener(mDialogListener))
+        dialog.setCancelable(setCancelable)
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, positiveText, DialogViewPositiveClickListener(mDialogListener))
 
         if (!TextUtils.isEmpty(negativeText)) {
-            builder.setButton(-2, negativeText, DialogViewNegativeClickListener(mDialogListener))
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, negativeText, DialogViewNegativeClickListener(mDialogListener))
         }
 
         if (!activity.isFinishing) {
-            builder.show()
+            dialog.show()
         }
     }
 
     fun showAppCloseDialog(activity: AppCompatActivity, view: View?) {
-        val builder = AlertDialog.Builder(activity).create()
-        builder.setIcon(R.mipmap.ic_launcher)
+        val dialog = AlertDialog.Builder(activity).create()
+        dialog.setIcon(R.mipmap.ic_launcher)
 
         // A view can have only one parent, so it is detached before being put into the dialog.
         if (view != null) {
@@ -92,16 +91,16 @@ object DialogUtils {
             }catch (e: Exception) {
 
             }
-            builder.setView(view)
+            dialog.setView(view)
         }
         // This variant shows no title.
-        builder.setMessage(activity.resources.getString(R.string.close_app_message))
-        builder.setCancelable(false)
-        builder.setButton(-1, activity.resources.getString(R.string.close), CloseAppViewClickListener(activity))
-        builder.setButton(-2, activity.resources.getString(R.string.no), NoOpViewClickListener)
+        dialog.setMessage(activity.resources.getString(R.string.close_app_message))
+        dialog.setCancelable(false)
+        dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.resources.getString(R.string.close), CloseAppViewClickListener(activity))
+        dialog.setButton(DialogInterface.BUTTON_NEGATIVE, activity.resources.getString(R.string.no), NoOpViewClickListener)
 
         if (!activity.isFinishing) {
-            builder.show()
+            dialog.show()
         }
     }
 
