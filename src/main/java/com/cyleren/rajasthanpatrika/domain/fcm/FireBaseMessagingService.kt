@@ -48,7 +48,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
 
     var NOTIFICATION_CHANNEL_ID: String? = Constants.NOTIFICATION_CHANNEL_ID
 
-    fun getNotificationCount(): Int {
+    fun getNotificationId(): Int {
         // The id is in 1..Int.MAX_VALUE-1, e.g. nextInt returning 0 gives 1. Random ids keep a new
         // notification from replacing an earlier one.
         return Random().nextInt(Integer.MAX_VALUE - 1) + 1
@@ -153,7 +153,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
         handleIntent.putExtras(bundle)
 
         val pendingIntent: PendingIntent =
-            PendingIntent.getBroadcast(this, getNotificationCount(), handleIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getBroadcast(this, getNotificationId(), handleIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder: NotificationCompat.Builder =
             NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID!!)
@@ -243,7 +243,7 @@ class FireBaseMessagingService : FirebaseMessagingService() {
                 PrefUtils.setValue(Constants.KEY_NOTIFICATION_COUNT, count)
             }
             LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(Constants.NOTIFICATION_COUNT_EVENT))
-            notificationManager.notify(getNotificationCount(), iNotification)
+            notificationManager.notify(getNotificationId(), iNotification)
         }
     }
 
