@@ -86,13 +86,13 @@ object ServiceGenerator {
         override fun intercept(chain: Interceptor.Chain): Response {
             val original = chain.request()
 
-            val request = original?.newBuilder()
+            val requestBuilder = original?.newBuilder()
 
-            request?.addHeader("Content-Type", "application/json")
-            request?.addHeader("Authorization", token)
+            requestBuilder?.addHeader("Content-Type", "application/json")
+            requestBuilder?.addHeader("Authorization", token)
 
 
-            return request?.build()?.let { chain.proceed(it) }!!
+            return requestBuilder?.build()?.let { chain.proceed(it) }!!
 
         }
     }
