@@ -479,9 +479,9 @@ object FireBaseUtil {
         // The random prefix gives each upload its own key, so two files both called photo.jpg
         // become images/<uuid1>_photo.jpg and images/<uuid2>_photo.jpg and do not overwrite each
         // other.
-        val suffix = UUID.randomUUID().toString()
+        val prefix = UUID.randomUUID().toString()
         val transferUtility = createTransferUtility(context)
-        val transferObserver: TransferObserver = transferUtility.upload("images/" + suffix +"_"+selectedFile.name, selectedFile, CannedAccessControlList.PublicRead)
+        val transferObserver: TransferObserver = transferUtility.upload("images/" + prefix +"_"+selectedFile.name, selectedFile, CannedAccessControlList.PublicRead)
         transferObserver.setTransferListener(object : TransferListener {
             override fun onStateChanged(id: Int, state: TransferState) {
                 // Only COMPLETED reports success; other states are ignored here.
