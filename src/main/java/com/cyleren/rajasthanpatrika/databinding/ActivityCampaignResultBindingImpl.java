@@ -25,8 +25,7 @@ public class ActivityCampaignResultBindingImpl extends ActivityCampaignResultBin
         // Maps each view id to its slot in the bindings array. Slot 0 is the root LinearLayout,
         // and slots 1 to 8 go to the views passed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        // toolbar
-        sViewsWithIds.put(2131296838, 1);
+        sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.icsearch, 3);
         sViewsWithIds.put(R.id.phone, 4);

@@ -31,8 +31,7 @@ public class ActivityCampaignSuccessBindingImpl extends ActivityCampaignSuccessB
         // Slots 5 to 26 go to views with ids; slots 0 to 4 are the root, the two include
         // containers and the two included bindings.
         sViewsWithIds = new SparseIntArray();
-        // toolbar
-        sViewsWithIds.put(2131296838, 5);
+        sViewsWithIds.put(R.id.toolbar, 5);
         sViewsWithIds.put(R.id.title, 6);
         sViewsWithIds.put(R.id.invitationContainer, 7);
         sViewsWithIds.put(R.id.invitationView, 8);

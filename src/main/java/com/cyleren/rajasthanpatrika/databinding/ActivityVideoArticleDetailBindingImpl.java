@@ -37,7 +37,7 @@ public class ActivityVideoArticleDetailBindingImpl extends ActivityVideoArticleD
     viewIdIndexes.put(R.id.toolbar, 5);
     // Slot 6 is passed to the superclass as bannerAd, so the view carrying this id must be a
     // BannerAdLayout or the constructor cast fails.
-    viewIdIndexes.put(2131296357, 6);
+    viewIdIndexes.put(R.id.bannerAd, 6);
     viewIdIndexes.put(R.id.bannerAdTop, 7);
   }
 
