@@ -117,11 +117,11 @@ public class ItemBlockLayoutBindingImpl extends ItemBlockLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelChange((HomeCategoriesBlockViewModel) object, fieldId);
+                return onChangeModel((HomeCategoriesBlockViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onModelChange(HomeCategoriesBlockViewModel Model, int fieldId) {
+    private boolean onChangeModel(HomeCategoriesBlockViewModel Model, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0, meaning every property changed, marks the model dirty. A change to a
             // single named property returns false and triggers no rebind.

@@ -123,11 +123,11 @@ public class ItemKhiladiSelectionLayoutBindingImpl extends ItemKhiladiSelectionL
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return handleModelChange((com.cyleren.rajasthanpatrika.viewModel.KhiladiSelectionsViewModel) object, fieldId);
+                return onChangeModel((com.cyleren.rajasthanpatrika.viewModel.KhiladiSelectionsViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean handleModelChange(com.cyleren.rajasthanpatrika.viewModel.KhiladiSelectionsViewModel Model, int fieldId) {
+    private boolean onChangeModel(com.cyleren.rajasthanpatrika.viewModel.KhiladiSelectionsViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the model dirty. A specific property id
         // returns false and causes no rebind.
         if (fieldId == 0) {

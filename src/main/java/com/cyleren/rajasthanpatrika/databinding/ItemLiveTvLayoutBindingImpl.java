@@ -104,11 +104,11 @@ public class ItemLiveTvLayoutBindingImpl extends ItemLiveTvLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return handleModelChange((com.cyleren.rajasthanpatrika.viewModel.LiveTvViewModel) object, fieldId);
+                return onChangeModel((com.cyleren.rajasthanpatrika.viewModel.LiveTvViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean handleModelChange(com.cyleren.rajasthanpatrika.viewModel.LiveTvViewModel Model, int fieldId) {
+    private boolean onChangeModel(com.cyleren.rajasthanpatrika.viewModel.LiveTvViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the model dirty.
         if (fieldId == 0) {
             synchronized(this) {

@@ -105,11 +105,11 @@ public class ItemMediaCarousalLayoutBindingImpl extends ItemMediaCarousalLayoutB
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return handleModelChange((com.cyleren.rajasthanpatrika.viewModel.MediaCarousalItemViewModel) object, fieldId);
+                return onChangeModel((com.cyleren.rajasthanpatrika.viewModel.MediaCarousalItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean handleModelChange(com.cyleren.rajasthanpatrika.viewModel.MediaCarousalItemViewModel Model, int fieldId) {
+    private boolean onChangeModel(com.cyleren.rajasthanpatrika.viewModel.MediaCarousalItemViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the model dirty.
         if (fieldId == 0) {
             synchronized(this) {

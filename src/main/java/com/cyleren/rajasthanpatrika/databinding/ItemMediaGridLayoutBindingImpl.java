@@ -134,11 +134,11 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelChanged((MediaItemViewModel) object, fieldId);
+                return onChangeModel((MediaItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onModelChanged(MediaItemViewModel Model, int fieldId) {
+    private boolean onChangeModel(MediaItemViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) marks the binding dirty. Changes to single
         // properties return false and schedule no rebind.
         if (fieldId == 0) {

@@ -110,11 +110,11 @@ public class ItemMediaLayoutBindingImpl extends ItemMediaLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelChanged((MediaViewModel) object, fieldId);
+                return onChangeModel((MediaViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onModelChanged(MediaViewModel Model, int fieldId) {
+    private boolean onChangeModel(MediaViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) triggers a rebind.
         if (fieldId == 0) {
             synchronized(this) {

@@ -132,11 +132,11 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onModelChanged((NewsItemViewModel) object, fieldId);
+                return onChangeModel((NewsItemViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onModelChanged(NewsItemViewModel Model, int fieldId) {
+    private boolean onChangeModel(NewsItemViewModel Model, int fieldId) {
         // Only a whole-object change (field id 0) triggers a rebind.
         if (fieldId == 0) {
             synchronized(this) {
