@@ -40,7 +40,7 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
     private final TextView textViewPhotoCount;
     private final ImageView imageViewPlay;
     private final TextView textViewTime;
-    private OnClickListenerImpl mClickListener;
+    private OnClickListenerImpl mModelItemClickAndroidViewViewOnClickListener;
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces it with 2. Both
      * values are non-zero, so the first pass binds every view.
@@ -160,11 +160,11 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
             mDirtyFlags = 0;
         }
         String modelDisplayName = null;
-        int androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntGONEViewVISIBLE = 0;
+        int modelIsVideoBooleanViewVISIBLEViewGONE = 0;
         int modelExtraBooleanViewVISIBLEViewGONE = 0;
         int modelExtraBooleanViewGONEViewVISIBLE = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntVISIBLEViewGONE = 0;
-        OnClickListenerImpl modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox = null;
+        int modelIsVideoBooleanViewGONEViewVISIBLE = 0;
+        OnClickListenerImpl modelItemClickAndroidViewViewOnClickListener = null;
         com.cyleren.rajasthanpatrika.viewModel.MediaItemViewModel Model = mModel;
         java.lang.String modelImageUrl = null;
         java.lang.String modelPhotoGalleryCount = null;
@@ -185,7 +185,7 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
 
 
                     // read model::itemClick
-                    modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox = (((mClickListener == null) ? (mClickListener = new OnClickListenerImpl()) : mClickListener)).setValue(Model);
+                    modelItemClickAndroidViewViewOnClickListener = (((mModelItemClickAndroidViewViewOnClickListener == null) ? (mModelItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelItemClickAndroidViewViewOnClickListener)).setValue(Model);
                     // read model.photoGalleryCount
                     modelPhotoGalleryCount = Model.getPhotoGalleryCount();
                     // read model.extra
@@ -219,9 +219,9 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
 
 
                 // read model.isVideo ? View.VISIBLE : View.GONE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntGONEViewVISIBLE = ((modelIsVideo) ? (View.VISIBLE) : (View.GONE));
+                modelIsVideoBooleanViewVISIBLEViewGONE = ((modelIsVideo) ? (View.VISIBLE) : (View.GONE));
                 // read model.isVideo ? View.GONE : View.VISIBLE
-                androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntVISIBLEViewGONE = ((modelIsVideo) ? (View.GONE) : (View.VISIBLE));
+                modelIsVideoBooleanViewGONEViewVISIBLE = ((modelIsVideo) ? (View.GONE) : (View.VISIBLE));
             // read model.extra ? View.VISIBLE : View.GONE
                 modelExtraBooleanViewVISIBLEViewGONE = ((modelExtra) ? (View.VISIBLE) : (View.GONE));
             // read model.extra ? View.GONE : View.VISIBLE
@@ -235,18 +235,18 @@ public class ItemMediaGridLayoutBindingImpl extends ItemMediaGridLayoutBinding {
             // Extra items show layoutClickable and hide layoutExtra; other items show the reverse.
             // Exactly one of the two is visible.
             this.layoutClickable.setVisibility(modelExtraBooleanViewVISIBLEViewGONE);
-            this.layoutClickable.setOnClickListener(modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.layoutClickable.setOnClickListener(modelItemClickAndroidViewViewOnClickListener);
             this.layoutExtra.setVisibility(modelExtraBooleanViewGONEViewVISIBLE);
             // Videos show the play icon and hide the photo count; other items show the reverse.
-            this.textViewPhotoCount.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntVISIBLEViewGONE);
+            this.textViewPhotoCount.setVisibility(modelIsVideoBooleanViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.textViewPhotoCount, modelPhotoGalleryCount);
-            this.imageViewPlay.setVisibility(androidxDatabindingViewDataBindingSafeUnboxModelIsVideoViewVisibleIntGONEViewVISIBLE);
+            this.imageViewPlay.setVisibility(modelIsVideoBooleanViewVISIBLEViewGONE);
             // timeStamp receives the model itself, which is null when none is set.
             MediaItemViewModelKt.timeStamp(this.textViewTime, Model);
             TextViewBindingAdapter.setText(this.textViewVideoTitle, modelDisplayName);
             // The thumbnail and layoutClickable share one listener, so both route to the model's
             // itemClick.
-            this.thumbnail.setOnClickListener(modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.thumbnail.setOnClickListener(modelItemClickAndroidViewViewOnClickListener);
         }
     }
     /**

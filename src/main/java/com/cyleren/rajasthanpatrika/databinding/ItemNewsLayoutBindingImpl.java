@@ -45,7 +45,7 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
     private final RelativeLayout layoutBig;
     private final TextView textViewTitleNormal;
     private final TextView textViewTimeHeader;
-    private OnClickListenerImpl mClickListener;
+    private OnClickListenerImpl mModelItemClickAndroidViewViewOnClickListener;
     private long mDirtyFlags = -1L;
 
     public ItemNewsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -157,7 +157,7 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
             mDirtyFlags = 0;
         }
         int modelIsBigBooleanViewVISIBLEViewGONE = 0;
-        OnClickListenerImpl modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox = null;
+        OnClickListenerImpl modelItemClickAndroidViewViewOnClickListener = null;
         java.lang.String modelTitle = null;
         com.cyleren.rajasthanpatrika.viewModel.NewsItemViewModel Model = mModel;
         boolean modelIsVideo = false;
@@ -180,7 +180,7 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
 
 
                     // read model::itemClick
-                    modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox = (((mClickListener == null) ? (mClickListener = new OnClickListenerImpl()) : mClickListener)).setValue(Model);
+                    modelItemClickAndroidViewViewOnClickListener = (((mModelItemClickAndroidViewViewOnClickListener == null) ? (mModelItemClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mModelItemClickAndroidViewViewOnClickListener)).setValue(Model);
                     // read model.isBig
                     modelIsBig = Model.isBig();
 
@@ -221,7 +221,7 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
             // Both images load the same URL; only the container chosen by isBig is visible.
             com.cyleren.rajasthanpatrika.domain.ImageLoader.loadImage(this.imageViewNewHeader, modelImageUrl);
             com.cyleren.rajasthanpatrika.domain.ImageLoader.loadImage(this.imageViewNewsNormal, modelImageUrl);
-            this.layoutClickable.setOnClickListener(modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.layoutClickable.setOnClickListener(modelItemClickAndroidViewViewOnClickListener);
             // Big items show layoutClickable and hide layoutBig; other items show the reverse.
             this.layoutClickable.setVisibility(modelIsBigBooleanViewVISIBLEViewGONE);
             // The play icon and the photo icon share one value, so both show for a video and both
@@ -234,7 +234,7 @@ public class ItemNewsLayoutBindingImpl extends ItemNewsLayoutBinding {
             this.layoutBig.setVisibility(modelIsBigBooleanViewGONEViewVISIBLE);
             // layoutBig and layoutClickable share one listener, so either visible layout routes to
             // itemClick.
-            this.layoutBig.setOnClickListener(modelItemClickAndroidxDatabindingViewDataBindingSafeUnbox);
+            this.layoutBig.setOnClickListener(modelItemClickAndroidViewViewOnClickListener);
             TextViewBindingAdapter.setText(this.textViewTitleNormal, modelTitle);
             com.cyleren.rajasthanpatrika.domain.BaseViewViewModelKt.timeStamp(this.textViewTimeHeader, Model);
             // The same title fills both the normal and the header title views.
