@@ -136,7 +136,6 @@ public class ItemMediaLayoutBindingImpl extends ItemMediaLayoutBinding {
         }
         java.lang.String modelDisplayName = null;
         com.cyleren.rajasthanpatrika.viewModel.MediaViewModel Model = mModel;
-        java.lang.String modelDisplayNameModel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -147,15 +146,13 @@ public class ItemMediaLayoutBindingImpl extends ItemMediaLayoutBinding {
                     modelDisplayName = Model.getDisplayName();
                 }
 
-
-                // The title is the model's displayName, or null when no model is set.
-                modelDisplayNameModel = modelDisplayName;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // setUpHeader and setUpList receive the model itself, which may be null.
             com.cyleren.rajasthanpatrika.viewModel.MediaViewModelKt.setUpHeader(this.layoutHeader, Model);
-            TextViewBindingAdapter.setText(this.textViewTitle, modelDisplayNameModel);
+            // The title is the model's displayName, or null when no model is set.
+            TextViewBindingAdapter.setText(this.textViewTitle, modelDisplayName);
             com.cyleren.rajasthanpatrika.viewModel.MediaViewModelKt.setUpList(this.recyclerViewList, Model);
         }
     }
