@@ -33,7 +33,7 @@ public class ItemBlockLayoutBindingImpl extends ItemBlockLayoutBinding {
     private final RelativeLayout headerLayout;
     private final TextView titleText;
     // listeners
-    private ItemBlockLayoutBindingImpl.OnClickListenerImpl clickListener;
+    private ItemBlockLayoutBindingImpl.OnClickListenerImpl mModelMoreAndroidViewViewOnClickListener;
 
     public ItemBlockLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, viewIdMap));
@@ -144,7 +144,7 @@ public class ItemBlockLayoutBindingImpl extends ItemBlockLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String modelGetDisplayName = null;
+        java.lang.String modelDisplayName = null;
         HomeCategoriesBlockViewModel model = mModel;
         ItemBlockLayoutBindingImpl.OnClickListenerImpl modelMoreAndroidViewViewOnClickListener = null;
 
@@ -153,16 +153,16 @@ public class ItemBlockLayoutBindingImpl extends ItemBlockLayoutBinding {
                     // helpers below are still called, but with null.
                     if (model != null) {
                         // read model.displayName
-                        modelGetDisplayName = model.getDisplayName();
+                        modelDisplayName = model.getDisplayName();
 
 
                         // read model.more(view)
-                        if (clickListener == null) {
+                        if (mModelMoreAndroidViewViewOnClickListener == null) {
                             // One listener instance is reused across passes; only the model it
                             // points to is swapped.
-                            clickListener = new OnClickListenerImpl();
+                            mModelMoreAndroidViewViewOnClickListener = new OnClickListenerImpl();
                         }
-                        modelMoreAndroidViewViewOnClickListener = clickListener.setValue(model);
+                        modelMoreAndroidViewViewOnClickListener = mModelMoreAndroidViewViewOnClickListener.setValue(model);
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -171,7 +171,7 @@ public class ItemBlockLayoutBindingImpl extends ItemBlockLayoutBinding {
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.arrow(this.arrow, model);
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.setUpContainer(this.cardView, model);
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.setUpHeader(this.headerLayout, model);
-            TextViewBindingAdapter.setText(this.titleText, modelGetDisplayName);
+            TextViewBindingAdapter.setText(this.titleText, modelDisplayName);
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.setUpList(this.itemList, model);
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.setUpAdd(this.adLayout, model);
             com.cyleren.rajasthanpatrika.viewModel.HomeCategoriesBlockViewModelKt.readMore(this.readMore, model);

@@ -114,21 +114,21 @@ public class ItemSettingsBindingImpl extends ItemSettingsBinding {
             mDirtyFlags = 0;
         }
         com.cyleren.rajasthanpatrika.viewModel.SettingsViewModel model = mModel;
-        OnClickListenerImpl modelClickListener = null;
+        OnClickListenerImpl modelSelectionAndroidViewViewOnClickListener = null;
         java.lang.String modelTitle = null;
         boolean modelSelected = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (model != null) {
-                    modelClickListener = (((mModelSelectionAndroidViewViewOnClickListenerValue == null) ? (mModelSelectionAndroidViewViewOnClickListenerValue = new OnClickListenerImpl()) : mModelSelectionAndroidViewViewOnClickListenerValue).setValue(model));
+                    modelSelectionAndroidViewViewOnClickListener = (((mModelSelectionAndroidViewViewOnClickListenerValue == null) ? (mModelSelectionAndroidViewViewOnClickListenerValue = new OnClickListenerImpl()) : mModelSelectionAndroidViewViewOnClickListenerValue).setValue(model));
                     modelTitle = model.getTitle();
                     modelSelected = model.isSelected();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setOnClickListener(modelClickListener);
+            this.mboundView0.setOnClickListener(modelSelectionAndroidViewViewOnClickListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, modelSelected);
         }
