@@ -5,6 +5,6 @@ import java.io.Serializable
 
 data class Image(
     @SerializedName("280_183_m") val thumb280x183Mobile: String = "",
-    @SerializedName("280_183") val x425278: String = "",
+    @SerializedName("280_183") val thumb280x183: String = "",
     @SerializedName("original_m") val originalMobile: String = ""
 ) : Serializable
