@@ -59,16 +59,16 @@ class DataTypeConverter {
     }
 
     @TypeConverter
-    fun convertToStringFromStringList(stringList: List<StateList>?): String {
-        return if (stringList != null) {
-            Gson().toJson(stringList, List::class.java)
+    fun convertToStringFromStateList(stateList: List<StateList>?): String {
+        return if (stateList != null) {
+            Gson().toJson(stateList, List::class.java)
         } else {
             ""
         }
     }
 
     @TypeConverter
-    fun convertToStringListFromString(inputString: String?): List<StateList> {
+    fun convertToStateListFromString(inputString: String?): List<StateList> {
         if (inputString.isNullOrEmpty()) {
             return ArrayList()
         }
