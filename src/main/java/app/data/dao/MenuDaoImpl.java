@@ -128,12 +128,12 @@ public final class MenuDaoImpl implements MenuDao {
     }
 
     @Override
-    public List<Long> insert(List<Menu> categories) {
+    public List<Long> insert(List<Menu> menus) {
         __db.beginTransaction();
         try {
             // Ids come back in the order of the input list, and an empty list returns an empty
             // list. If any row throws, setTransactionSuccessful is skipped and no row is kept.
-            List<Long> _result = __insertionAdapterOfMenu.insertAndReturnIdsList(categories);
+            List<Long> _result = __insertionAdapterOfMenu.insertAndReturnIdsList(menus);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -50,11 +50,11 @@ public final class SavedResponseDaoImpl implements ResponseDao {
   }
 
   @Override
-  public long insert(SavedResponse categoriesResponse) {
+  public long insert(SavedResponse savedResponse) {
     __db.beginTransaction();
     try {
       // Returns the new row id. The transaction commits only if the insert did not throw.
-      long _result = __insertionAdapterOfSavedResponse.insertAndReturnId(categoriesResponse);
+      long _result = __insertionAdapterOfSavedResponse.insertAndReturnId(savedResponse);
       __db.setTransactionSuccessful();
       return _result;
     } finally {
