@@ -104,10 +104,10 @@ class Utility {
             if (params != null) {
                 val encodedParams = StringBuilder()
                 try {
-                    for ((key, value1) in params) {
+                    for ((key, value) in params) {
                         encodedParams.append(URLEncoder.encode(key, PARAMS_ENCODING))
                         encodedParams.append('=')
-                        encodedParams.append(URLEncoder.encode(value1, PARAMS_ENCODING))
+                        encodedParams.append(URLEncoder.encode(value, PARAMS_ENCODING))
                         encodedParams.append('&')
                     }
                 } catch (uee: UnsupportedEncodingException) {
@@ -447,8 +447,7 @@ class Utility {
             // A null data or a null link throws here.
             val shareVideoViewUrl = Utility.getEncodedURL(data?.link!!, queryParams)
 
-            var url = Uri.parse(Constants.DYNAMIC_LINK_URL + "/?link=" + shareVideoViewUrl)
-            return url
+            return Uri.parse(Constants.DYNAMIC_LINK_URL + "/?link=" + shareVideoViewUrl)
         }
 
         fun prepareShareData(data: ShareableData?, activity: Activity? = null) {
@@ -690,8 +689,7 @@ class Utility {
             val savedToken = PrefUtils.getValue("token", "")!!
             val savedDeviceId = PrefUtils.getValue(Constants.KEY_DEVICE_ID, "")!!
             val savedFcmToken = PrefUtils.getValue(FireBaseMessagingService.FCM_TOKEN, "")!!
-            val sentFalse = false
-            val isSent = PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, sentFalse)
+            val isSent = PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, false)
             // Sent once only: all three stored values must be non-empty and the sent flag still
             // false.
             if (savedDeviceId.isNotEmpty() && savedFcmToken.isNotEmpty() && savedToken.isNotEmpty() && !isSent) {
@@ -845,11 +843,9 @@ class Utility {
 
                 deviceInfo.DEVICE_ID = deviceId
 
-                val totalMemory = totalSize
-                deviceInfo.TOTAL_MEMORY = totalMemory
+                deviceInfo.TOTAL_MEMORY = totalSize
 
-                val ram = mi.totalMem
-                deviceInfo.RAM = ram
+                deviceInfo.RAM = mi.totalMem
 
 
                 // sendInstallationInfo sends nothing until this device id is stored non-empty.
