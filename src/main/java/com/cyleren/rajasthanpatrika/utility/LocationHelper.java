@@ -23,10 +23,8 @@ import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.location.LocationSettingsRequest;
-import com.google.android.gms.location.LocationSettingsResponse;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.location.SettingsClient;
-import com.google.android.gms.tasks.OnSuccessListener;
 
 @SuppressLint("NewApi")
 public class LocationHelper extends LocationCallback {
@@ -111,7 +109,7 @@ public class LocationHelper extends LocationCallback {
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
         settingsClient.checkLocationSettings(settingsRequest)
-                .addOnSuccessListener(activity, (OnSuccessListener<LocationSettingsResponse>) locationSettingsResponse -> {
+                .addOnSuccessListener(activity, locationSettingsResponse -> {
                     Log.i("LocationHelper", "All location settings are satisfied.");
                     // Results arrive in onLocationResult on this thread's looper, which is the
                     // main thread because activity-scoped task listeners run there.
