@@ -11,7 +11,7 @@ fun View.hide() {
     visibility = View.GONE
 }
 
-fun View.show2() {
+fun View.show() {
     visibility = View.VISIBLE
 }
 

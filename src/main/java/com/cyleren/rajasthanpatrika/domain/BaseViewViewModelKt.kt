@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.R
@@ -37,7 +37,7 @@ fun TextView.timeStamp(item: NewsItemViewModel) {
     if (sbTimeStamp.isEmpty())
         this.hide()
     else
-        this.show2()
+        this.show()
 
     this.text = sbTimeStamp.toString()
 }
@@ -49,7 +49,7 @@ fun TextView.count(item: NewsItemViewModel) {
     this.hide()
     if(item.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_IMAGE)) {
         if(!item.photoGalleryCount.isNullOrEmpty()) {
-            this.show2()
+            this.show()
             // A count of "12" shows as "+12".
             this.text = "+" + item.photoGalleryCount
         }

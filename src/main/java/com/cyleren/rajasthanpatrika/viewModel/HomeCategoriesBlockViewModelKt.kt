@@ -11,7 +11,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.utility.Constants.Companion.BLOCK_CATEGORY_EOD
@@ -102,10 +102,10 @@ fun RecyclerView.setUpList(homeCategoriesBlockViewModel: HomeCategoriesBlockView
                 }
             }
             else -> {
-                // Unlike the other branches, a null list is accepted here. show2() runs before
+                // Unlike the other branches, a null list is accepted here. show() runs before
                 // binding because the branch below may have hidden this view on an earlier bind.
                 if (!itemList.isNullOrEmpty()) {
-                    show2()
+                    show()
                     layoutManager = LinearLayoutManager(context)
                     isNestedScrollingEnabled = false
                     setHasFixedSize(true)
@@ -174,7 +174,7 @@ fun BannerAdLayout.setUpAdd(homeCategoriesBlockViewModel: HomeCategoriesBlockVie
         if (androidUnitid.isNullOrEmpty()) {
             hide()
         } else {
-            show2()
+            show()
             loadMediumRectangleAd(androidUnitid)
         }
     }
@@ -190,13 +190,13 @@ fun RelativeLayout.setUpHeader(homeCategoriesBlockViewModel: HomeCategoriesBlock
     homeCategoriesBlockViewModel.apply {
         when {
             cardType == BLOCK_CATEGORY_HOROSCOPE -> {
-                show2()
+                show()
             }
             cardType == BLOCK_CATEGORY_VIDEO -> {
-                show2()
+                show()
             }
             cardType == BLOCK_CATEGORY_GALLERY -> {
-                show2()
+                show()
             }
             cardType == BLOCK_CATEGORY_EOD -> {
                 hide()
@@ -205,7 +205,7 @@ fun RelativeLayout.setUpHeader(homeCategoriesBlockViewModel: HomeCategoriesBlock
                 hide()
             }
             else -> {
-                show2()
+                show()
             }
         }
     }
@@ -234,7 +234,7 @@ fun ImageView.arrow(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel) 
         if (displayNameUrl.isNullOrEmpty()) {
             hide()
         } else {
-            show2()
+            show()
         }
     }
 }
@@ -246,11 +246,11 @@ fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel
         // Other blocks show "read more" unless displayNameUrl is null or empty.
         when (cardType) {
             BLOCK_CATEGORY_VIDEO -> {
-                show2()
+                show()
                 text = context.resources.getString(R.string.see_more)
             }
             BLOCK_CATEGORY_GALLERY -> {
-                show2()
+                show()
                 text = context.resources.getString(R.string.see_more)
             }
             BLOCK_CATEGORY_HOROSCOPE -> {
@@ -260,7 +260,7 @@ fun TextView.readMore(homeCategoriesBlockViewModel: HomeCategoriesBlockViewModel
                 if (displayNameUrl.isNullOrEmpty()) {
                     hide()
                 } else {
-                    show2()
+                    show()
                     text = context.resources.getString(R.string.read_more)
                 }
             }

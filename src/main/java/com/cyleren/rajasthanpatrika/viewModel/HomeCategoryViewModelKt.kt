@@ -7,7 +7,7 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.adapter.CategoryNewsAdapter
 import com.cyleren.rajasthanpatrika.view.adapter.MediaCarousalAdapter
@@ -192,10 +192,10 @@ fun RelativeLayout.setUpHeader(categoryStoriesViewModel: HomeCategoryViewModel) 
                 hide()
             }
             HomeCategoryViewModel.CategoryType.VIDEO -> {
-                show2()
+                show()
             }
             HomeCategoryViewModel.CategoryType.IMAGE -> {
-                show2()
+                show()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.cyleren.rajasthanpatrika.domain.adutil.BannerType
 import com.cyleren.rajasthanpatrika.view.activities.YoutubePlayerActivity
 
 import app.util.hide
-import app.util.show2
+import app.util.show
 
 import java.io.Serializable
 
@@ -43,7 +43,7 @@ class LiveTvViewModel(
 @BindingAdapter("setUpAdd")
 fun setUpAdd(mAddLayout: BannerAdLayout, model: LiveTvViewModel){
     if (model.androidUnitid.isNotEmpty()) {
-        mAddLayout.show2()
+        mAddLayout.show()
         mAddLayout.showBannerAd(BannerType.TOP_BANNER)
     }else{
         mAddLayout.hide()

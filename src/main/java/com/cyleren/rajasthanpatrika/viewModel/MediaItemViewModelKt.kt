@@ -4,7 +4,7 @@ package com.cyleren.rajasthanpatrika.viewModel
 
 import android.widget.TextView
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.domain.responseModel.home.PrimoryCategory
@@ -38,7 +38,7 @@ fun timeStamp(view: TextView, model: MediaItemViewModel) {
         if (isEmpty()) {
             view.hide()
         } else {
-            view.show2()
+            view.show()
         }
         view.text = toString()
     }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.utility.Constants
 import com.cyleren.rajasthanpatrika.view.adapter.MediaGridAdapter
 
@@ -15,7 +15,7 @@ fun setUpHeader(layout: RelativeLayout, model: MediaViewModel) {
     if (model.cardType == Constants.BLOCK_CATEGORY_EOD) {
         layout.hide()
     } else {
-        layout.show2()
+        layout.show()
     }
 }
 

@@ -11,7 +11,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.CategoryViewModel
@@ -71,7 +71,7 @@ class CategoryActivity : BaseActivity<ActivityCategoryBinding>() {
                 // The listener's page argument is ignored. The request is built from currentPage,
                 // which the observer updates after each successful load.
                 viewModel.loadCategoriesData(children!!, true, currentPage + 1)
-                binding.progress.show2()
+                binding.progress.show()
             }
 
         })

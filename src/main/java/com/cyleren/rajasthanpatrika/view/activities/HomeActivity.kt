@@ -57,7 +57,7 @@ import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
 import app.util.replaceFragment
-import app.util.show2
+import app.util.show
 import java.util.Locale
 
 class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMenuViewModel>,
@@ -235,7 +235,7 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
             // state fields change only here, so the click handler uses the values from the last
             // time the button was shown.
             mBinding.contentHome.city.text = getString(R.string.selectCity)
-            mBinding.contentHome.city.show2()
+            mBinding.contentHome.city.show()
             this.stateId = stateId
             this.stateName = stateName
             this.level = level

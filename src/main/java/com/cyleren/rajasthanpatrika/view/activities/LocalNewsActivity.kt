@@ -58,7 +58,7 @@ import app.util.hide
 import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
-import app.util.show2
+import app.util.show
 
 /**
  * Local news screen with two tabs: position 0 is home and position 1 is work. Each tab keeps its
@@ -156,7 +156,7 @@ class LocalNewsActivity : BaseActivity<ActivityLocalNewsBinding>(), LocationList
                 val main = data?.data?.weather?.main
                 val iconUrl = data?.data?.weather?.icon_url
                 var temp = data?.data?.main?.temp.toString()
-                mBinding.tempCon.show2()
+                mBinding.tempCon.show()
                 Glide.with(applicationContext).load(iconUrl).into(mBinding.icon)
                 // Show the temperature without its decimal part
                 if (temp.isNotEmpty() && temp.contains(".")) {

@@ -25,7 +25,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 
 class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
 
@@ -72,7 +72,7 @@ class MediaListActivity : BaseActivity<ActivityMediaListBinding>() {
                 )
                 // This spinner is hidden again by the success and success-or-error handlers
                 // below.
-                binding.progress.show2()
+                binding.progress.show()
             }
         }
         binding.recyclerView.addOnScrollListener(endlessScrollListener)

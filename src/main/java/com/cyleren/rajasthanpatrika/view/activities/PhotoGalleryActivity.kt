@@ -36,7 +36,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 
 class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
     override fun getLayoutResId() = R.layout.activity_photo_gallery
@@ -105,10 +105,10 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
         // The observer is attached before loadData, so the first result is handled.
         detailViewModel.getArticleDetailData().observe(this, Observer<Resource<ArticleDetailsResponse>> {
             it?.onLoading {
-                binding.progressBar.show2()
+                binding.progressBar.show()
             }
             it?.onSuccess{
-                binding.viewPagerImage.show2()
+                binding.viewPagerImage.show()
                 val title = it?.data?.title
                 if(title != null){
                     findViewById<TextView>(R.id.photoGalleryTitle).text=title

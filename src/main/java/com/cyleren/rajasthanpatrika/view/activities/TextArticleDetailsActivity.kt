@@ -50,7 +50,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 
 import org.jsoup.Jsoup
 import org.jsoup.nodes.Document
@@ -245,7 +245,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
             this@TextArticleDetailsActivity,
             Observer { resource: Resource<ArticleDetailsResponse?>? ->
                 resource?.onLoading {
-                    binding.detailContent.progressBar.show2()
+                    binding.detailContent.progressBar.show()
                 }
                 resource?.onSuccess {
                     // All four steps read the same response. Binding the article also sets the
@@ -353,7 +353,7 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         // This requires a non-null list, and the list must really be an ArrayList for the cast
         // below.
         if (relatedArticles!!.isNotEmpty()) {
-            binding.detailContent.relatedArticleParent.show2()
+            binding.detailContent.relatedArticleParent.show()
 
             val categoryData = arrayListOf<HomeCategoryViewModel>()
             val data = HomeCategoryViewModel().apply {

@@ -50,7 +50,7 @@ import app.data.response.ArticleDetails
 import app.data.response.ArticleDetailsResponse
 
 import app.util.hide
-import app.util.show2
+import app.util.show
 import app.util.logDebug
 import app.util.replaceFragment
 import app.util.onSuccess
@@ -99,13 +99,13 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         detailViewModel.getArticleDetailData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).show()
                 }
             }
             if (resource != null) {
                 resource.onSuccess { response ->
 
-                    (findViewById<View>(R.id.detailContainer) as LinearLayout).show2()
+                    (findViewById<View>(R.id.detailContainer) as LinearLayout).show()
 
                     // A null videoType throws here. Only "brightcove", in any letter case, picks
                     // the Brightcove player; every other type goes to PlayerXFragment.
@@ -150,7 +150,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         detailViewModel.getMediaData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
+                    (findViewById<View>(R.id.progressBar) as ProgressBar).show()
                 }
             }
             if (resource != null) {
@@ -259,7 +259,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             // throws.
             stories!!.isNotEmpty() -> {
                 isRelatedEmpty = false
-                findViewById<LinearLayout>(R.id.relatedArticleParent).show2()
+                findViewById<LinearLayout>(R.id.relatedArticleParent).show()
                 val layoutManager = LinearLayoutManager(this)
                 val viewModelList = ArrayList<HomeCategoryViewModel>()
                 val homeCategoryViewModel = HomeCategoryViewModel()

@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.util.hide
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.databinding.ActivityWebViewBinding
 import com.cyleren.rajasthanpatrika.domain.BaseActivity
@@ -165,7 +165,7 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             try {
-                mBinding.progress.show2()
+                mBinding.progress.show()
                 mBinding.progress.progress = newProgress
                 // Hidden near completion because progress may stop short of 100.
                 if (newProgress > 95) {

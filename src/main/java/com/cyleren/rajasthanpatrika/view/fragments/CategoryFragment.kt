@@ -25,7 +25,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 
 import java.util.ArrayList
 
@@ -142,14 +142,14 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding>() {
                 // instead.
                 viewModel.loadCategoriesData(children!!, true, page = this@CategoryFragment.page + 1)
                  // Progress stays visible until a success or error result hides it.
-                 binding.progress.show2()
+                 binding.progress.show()
             }
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Banner visibility is re-evaluated on every scroll event.
                 if (linearLayoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    binding.bannerAd.show2()
+                    binding.bannerAd.show()
                 } else {
                     binding.bannerAd.hide()
                 }

@@ -10,7 +10,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.cyleren.rajasthanpatrika.PatrikaApp
@@ -197,7 +197,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
             // While loading the spinner and refresh indicator stay visible until a later success or
             // error state clears them.
             resource?.onLoading {
-                binding.progress.show2()
+                binding.progress.show()
                 binding.swipeRefreshLayout.isRefreshing = true
 
             }
@@ -230,7 +230,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
             if (banner.status == null || banner.status != 0) {
                 binding.bannerImage.apply {
                     ImageLoader.loadImage(this, bannerImage)
-                    show2()
+                    show()
                     setOnClickListener {
                         // No navigation is tried while offline. The user only sees the connection
                         // message.

@@ -8,7 +8,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import app.util.hide
 import api.model.livetv.LiveTVResponse
 import com.cyleren.rajasthanpatrika.R
@@ -41,7 +41,7 @@ class LiveTVFragment : BaseFragment<FragmentLiveTvBinding>() {
             // A pull refresh reloads through the same liveTVList, so the observer below also
             // handles its result.
             homeViewModel.loadLiveTVList()
-            binding.progress.show2()
+            binding.progress.show()
         }
 
         val layoutManager = LinearLayoutManager(activity)

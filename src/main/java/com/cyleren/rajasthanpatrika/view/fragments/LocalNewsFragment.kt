@@ -9,7 +9,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.CategoryViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentLocalNewsBinding
@@ -51,7 +51,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
         val model = ViewModelProviders.of(this).get(
             CategoryViewModel::class.java
         )
-        mBinding.progress.show2()
+        mBinding.progress.show()
         // Pull-to-refresh always asks for page 1 with the same slug as the first load.
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             currentPage = 1
@@ -67,7 +67,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
                 // argument. The progress indicator is hidden again when a success or error state
                 // arrives.
                 model.loadCategoriesData(sideMenuData, true, currentPage + 1)
-                mBinding.progress.show2()
+                mBinding.progress.show()
             }
 
             // The banner is visible only while the first item is fully on screen. Scrolling it
@@ -75,7 +75,7 @@ class LocalNewsFragment : BaseFragment<FragmentLocalNewsBinding>() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (layoutManager.findFirstCompletelyVisibleItemPosition() == 0) {
-                    mBinding.bannerAd.show2()
+                    mBinding.bannerAd.show()
                 } else {
                     mBinding.bannerAd.hide()
                 }

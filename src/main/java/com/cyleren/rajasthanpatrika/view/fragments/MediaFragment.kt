@@ -3,7 +3,7 @@ package com.cyleren.rajasthanpatrika.view.fragments
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.HomeViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding
@@ -46,7 +46,7 @@ class MediaFragment : BaseFragment<FragmentMediaBinding>() {
         // when the result arrives.
         binding.swipeRefreshLayout.setOnRefreshListener {
             homeViewModel.loadMediaData(slug)
-            binding.progress.show2()
+            binding.progress.show()
 
         }
         val manager = LinearLayoutManager(activity)

@@ -6,7 +6,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.databinding.FragmentMediaBinding
 import com.cyleren.rajasthanpatrika.domain.repo.NetworkError
 import com.cyleren.rajasthanpatrika.domain.repo.errors.Resource
@@ -71,7 +71,7 @@ internal class MediaResourceObserver(
         }
         b?.onLoading {
             binding.swipeRefreshLayout.isRefreshing = true
-            binding.progress.show2()
+            binding.progress.show()
         }
 
         b?.onError {

@@ -10,7 +10,7 @@ import app.util.onError
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import app.util.showToast
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.SearchActivityViewModel
@@ -53,7 +53,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                 // The page number passed in is ignored; the request uses currentPage + 1. The !!
                 // on type and searchQuery throws if no query has arrived yet.
                 searchViewModel.loadSearchData(type!!, searchQuery!!, currentPage + 1)
-                mBinding.progress.show2()
+                mBinding.progress.show()
             }
         }
         mBinding.recyclerView.addOnScrollListener(scrollListener)

@@ -11,7 +11,7 @@ import app.util.hide
 import app.util.onLoading
 import app.util.onSuccess
 import app.util.onSuccessOrError
-import app.util.show2
+import app.util.show
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.dataBase.viewModel.WebViewModel
 import com.cyleren.rajasthanpatrika.databinding.FragmentStaticWebViewBinding
@@ -77,7 +77,7 @@ class StaticWebViewFragment : BaseFragment<FragmentStaticWebViewBinding>() {
         viewModel.getStaticPageDataResponse(type!!).observe(this, Observer {
             if (it != null) {
                 it.onLoading {
-                    binding.progressContainer.show2()
+                    binding.progressContainer.show()
                 }
                 it.onSuccess { data ->
                     data?.let { staticPageDataResponse ->
