@@ -268,11 +268,11 @@ class Utility {
         fun log(tag: String, message: String) {
         }
 
-        fun getPinCode(location: Location?, mActivity: Context): String{
+        fun getPinCode(location: Location?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].postalCode
             } catch (e: Exception) {
@@ -280,11 +280,11 @@ class Utility {
             }
         }
 
-        fun getCity(location: LatLng?, mActivity: Context): String{
+        fun getCity(location: LatLng?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].locality
             } catch (e: Exception) {
@@ -292,11 +292,11 @@ class Utility {
             }
         }
 
-        fun getState(location: LatLng?, mActivity: Context): String{
+        fun getState(location: LatLng?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].adminArea
             } catch (e: Exception) {
