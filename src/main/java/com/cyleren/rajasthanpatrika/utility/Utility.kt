@@ -332,12 +332,12 @@ class Utility {
 
             var contentTypeId = java.lang.StringBuilder("")
 
-            val urlCharArray: CharArray = contentType.toCharArray()
+            val contentTypeCharArray: CharArray = contentType.toCharArray()
 
             // The last two characters, in reverse order
             for (i in 1..(contentType.length)) {
                 if (i>=1 && i <=2) {
-                    contentTypeId = contentTypeId.append(urlCharArray[contentType.length - i])
+                    contentTypeId = contentTypeId.append(contentTypeCharArray[contentType.length - i])
                 }
             }
 
