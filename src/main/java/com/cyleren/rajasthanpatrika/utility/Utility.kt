@@ -104,10 +104,10 @@ class Utility {
             if (params != null) {
                 val encodedParams = StringBuilder()
                 try {
-                    for ((key, value1) in params) {
+                    for ((key, value) in params) {
                         encodedParams.append(URLEncoder.encode(key, PARAMS_ENCODING))
                         encodedParams.append('=')
-                        encodedParams.append(URLEncoder.encode(value1, PARAMS_ENCODING))
+                        encodedParams.append(URLEncoder.encode(value, PARAMS_ENCODING))
                         encodedParams.append('&')
                     }
                 } catch (uee: UnsupportedEncodingException) {
@@ -268,11 +268,11 @@ class Utility {
         fun log(tag: String, message: String) {
         }
 
-        fun getPinCode(location: Location?, mActivity: Context): String{
+        fun getPinCode(location: Location?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].postalCode
             } catch (e: Exception) {
@@ -280,11 +280,11 @@ class Utility {
             }
         }
 
-        fun getCity(location: LatLng?, mActivity: Context): String{
+        fun getCity(location: LatLng?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].locality
             } catch (e: Exception) {
@@ -292,11 +292,11 @@ class Utility {
             }
         }
 
-        fun getState(location: LatLng?, mActivity: Context): String{
+        fun getState(location: LatLng?, context: Context): String{
 
             // Any failure returns "", including a null location or an empty geocoder result.
             try {
-                val geoCoder = Geocoder(mActivity, Locale.getDefault())
+                val geoCoder = Geocoder(context, Locale.getDefault())
                 val address = geoCoder.getFromLocation(location!!.latitude, location!!.longitude, 1)
                 return address!![0].adminArea
             } catch (e: Exception) {
@@ -332,12 +332,12 @@ class Utility {
 
             var contentTypeId = java.lang.StringBuilder("")
 
-            val urlCharArray: CharArray = contentType.toCharArray()
+            val contentTypeCharArray: CharArray = contentType.toCharArray()
 
             // The last two characters, in reverse order
             for (i in 1..(contentType.length)) {
                 if (i>=1 && i <=2) {
-                    contentTypeId = contentTypeId.append(urlCharArray[contentType.length - i])
+                    contentTypeId = contentTypeId.append(contentTypeCharArray[contentType.length - i])
                 }
             }
 
@@ -447,8 +447,7 @@ class Utility {
             // A null data or a null link throws here.
             val shareVideoViewUrl = Utility.getEncodedURL(data?.link!!, queryParams)
 
-            var url = Uri.parse(Constants.DYNAMIC_LINK_URL + "/?link=" + shareVideoViewUrl)
-            return url
+            return Uri.parse(Constants.DYNAMIC_LINK_URL + "/?link=" + shareVideoViewUrl)
         }
 
         fun prepareShareData(data: ShareableData?, activity: Activity? = null) {
@@ -690,8 +689,7 @@ class Utility {
             val savedToken = PrefUtils.getValue("token", "")!!
             val savedDeviceId = PrefUtils.getValue(Constants.KEY_DEVICE_ID, "")!!
             val savedFcmToken = PrefUtils.getValue(FireBaseMessagingService.FCM_TOKEN, "")!!
-            val sentFalse = false
-            val isSent = PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, sentFalse)
+            val isSent = PrefUtils.getValue(Constants.KEY_IS_INSTALLATION_INFO_SENT, false)
             // Sent once only: all three stored values must be non-empty and the sent flag still
             // false.
             if (savedDeviceId.isNotEmpty() && savedFcmToken.isNotEmpty() && savedToken.isNotEmpty() && !isSent) {
@@ -845,11 +843,9 @@ class Utility {
 
                 deviceInfo.DEVICE_ID = deviceId
 
-                val totalMemory = totalSize
-                deviceInfo.TOTAL_MEMORY = totalMemory
+                deviceInfo.TOTAL_MEMORY = totalSize
 
-                val ram = mi.totalMem
-                deviceInfo.RAM = ram
+                deviceInfo.RAM = mi.totalMem
 
 
                 // sendInstallationInfo sends nothing until this device id is stored non-empty.
