@@ -79,16 +79,16 @@ class KhiladiOptionsViewModel(
         })
         binding.recyclerView.adapter=adapter
         binding.search.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // Every edit filters the full selections list again. An empty query matches every
                 // entry, since contains("") is always true.
-                filterSelections(p0.toString(),adapter)
+                filterSelections(text.toString(),adapter)
             }
         })
         dialog.show()

@@ -38,11 +38,11 @@ class CampaignSuccessActivity : BaseActivity<ActivityCampaignSuccessBinding>(), 
   companion object {
 
     /* Return intent to launch Camapaign Succese Screen screen */
-    fun getCampaignSuccessIntent(context: Context, c: OfferPageParameters, isSaved: Boolean): Intent {
-      val i = Intent(context, CampaignSuccessActivity::class.java)
-      i.putExtra(CAMPAIGN, c)
-      i.putExtra(IS_SAVED, isSaved)
-      return i
+    fun getCampaignSuccessIntent(context: Context, campaign: OfferPageParameters, isSaved: Boolean): Intent {
+      val intent = Intent(context, CampaignSuccessActivity::class.java)
+      intent.putExtra(CAMPAIGN, campaign)
+      intent.putExtra(IS_SAVED, isSaved)
+      return intent
     }
 
     const val CAMPAIGN = "campaign"
@@ -144,33 +144,33 @@ class CampaignSuccessActivity : BaseActivity<ActivityCampaignSuccessBinding>(), 
     }
   }
 
-  private fun redeem(c: OfferPageParameters) {
-    val p = ProgressDialog(this@CampaignSuccessActivity)
+  private fun redeem(campaign: OfferPageParameters) {
+    val progressDialog = ProgressDialog(this@CampaignSuccessActivity)
     // The dialog cannot be cancelled, so a second redeem cannot start while one is in flight.
-    p.setCancelable(false)
-    p.setMessage(resources.getString(R.string.updating))
-    p.show()
-    val model = OtpPostModel(registrationId = c.registrationId, campaignCode = c.campaignCode)
+    progressDialog.setCancelable(false)
+    progressDialog.setMessage(resources.getString(R.string.updating))
+    progressDialog.show()
+    val model = OtpPostModel(registrationId = campaign.registrationId, campaignCode = campaign.campaignCode)
     ServiceGenerator.getFirebaseService().redeem(model).enqueue(object : CallGenerator<FirebaseResponse>() {
       override fun onError(error: NetworkError) {
         // Dismiss only while the activity is alive, so the dialog is not touched after the window
         // is going away.
         if (!this@CampaignSuccessActivity.isFinishing) {
-          p.dismiss()
+          progressDialog.dismiss()
         }
       }
 
       override fun onSuccess(response: FirebaseResponse) {
         if (!this@CampaignSuccessActivity.isFinishing) {
-          p.dismiss()
+          progressDialog.dismiss()
         }
         // Only a case-insensitive "success" marks the campaign redeemed. Any other status, or an
         // error, leaves the button active so the user can try again.
         if (response.status.equals("success", ignoreCase = true)) {
           // The status is stored through Utility.saveCampaign, so later openings of the saved
           // campaign take the redeemed branch above.
-          c.campaignStatus = "redeemed"
-          Utility.saveCampaign(c)
+          campaign.campaignStatus = "redeemed"
+          Utility.saveCampaign(campaign)
           mBinding.redeem.alpha = 0.5f
           mBinding.redeem.text = resources.getString(R.string.redeemed)
           mBinding.redeem.isClickable = false

@@ -115,20 +115,20 @@ class PhotoGalleryActivity : BaseActivity<ActivityPhotoGalleryBinding>() {
                 }
                 // Throws if the response has no photoGallery.
                 val gallaryList = it?.data?.photoGalleryList!!
-                // The label starts at page one. onPageSelected is zero-based, so p=2 of 5 shows "3
+                // The label starts at page one. onPageSelected is zero-based, so position 2 of 5 shows "3
                 // of 5" and logs "HP-PG3".
                 findViewById<TextView>(R.id.count).text="1 of ${gallaryList.size}"
                 val viewPager :ViewPager = findViewById(R.id.viewPagerImage)
                 viewPager.adapter =PhotoGalleryStatePagerAdapter(supportFragmentManager,gallaryList)
                 viewPager.clearOnPageChangeListeners()
                 findViewById<ViewPager>(R.id.viewPagerImage).addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
-                    override fun onPageScrollStateChanged(p0: Int) {}
+                    override fun onPageScrollStateChanged(state: Int) {}
                     @SuppressLint("SetTextI18n")
-                    override fun onPageSelected(p: Int) {
-                        binding.count.text="${p+1} of ${gallaryList.size}"
-                        EventUtil.logEvent("HP-PG${p+1}")
+                    override fun onPageSelected(position: Int) {
+                        binding.count.text="${position+1} of ${gallaryList.size}"
+                        EventUtil.logEvent("HP-PG${position+1}")
                     }
-                    override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {}
+                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 })
                 fillShareData(it?.data)
                 // ViewPager does not call onPageSelected for the initial page, so page one is

@@ -139,7 +139,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
 
-    fun openDashboard(b: HomeCategoryListData?) {
+    fun openDashboard(item: HomeCategoryListData?) {
         // Posted so the activity starts run on a later pass of the main loop rather than inside
         // the caller.
         Handler().post {
@@ -152,31 +152,31 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 startActivity(Intent(this@SplashActivity, HomeActivity::class.java))
             }
 
-            if (b != null) {
-                val horoscopeIcon = b.horoscopeIcon
+            if (item != null) {
+                val horoscopeIcon = item.horoscopeIcon
                 // A non-empty horoscopeIcon sends the item to the horoscope screen instead of the
                 // content-type switch.
                 if (horoscopeIcon.isNullOrEmpty()) {
                     // "43" opens a photo gallery, "44" a video article, anything else a text article
-                    when (b.contentTypeId) {
+                    when (item.contentTypeId) {
                         "41" -> startActivity(
                             TextArticleDetailsActivity.getDetailIntent(
                                 this,
-                                b.id.toString(),
+                                item.id.toString(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
                         )
                         "43" -> startActivity(
                             PhotoGalleryActivity.getIntent(
                                 this,
-                                b.id.toString(),
+                                item.id.toString(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
                         )
                         "44" -> startActivity(
                             VideoArticleDetailActivity.getDetailIntent(
                                 this,
-                                b.id.toString(),
+                                item.id.toString(),
                                 false,
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
@@ -184,19 +184,19 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         else -> startActivity(
                             TextArticleDetailsActivity.getDetailIntent(
                                 this,
-                                b.id.toString(),
+                                item.id.toString(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
                         )
                     }
 
-                    if (b.gaEventPrefix != null) {
+                    if (item.gaEventPrefix != null) {
                         // Position is zero-based, so position 0 logs "HP-<prefix>-1".
-                        EventUtil.logEvent("HP-" + b.gaEventPrefix + "-" + (b.position!! + 1))
+                        EventUtil.logEvent("HP-" + item.gaEventPrefix + "-" + (item.position!! + 1))
                         EventUtil.triggerEvent(
                             "Splash Screen",
                             null,
-                            "HP-" + b.gaEventPrefix + "-" + (b.position!! + 1),
+                            "HP-" + item.gaEventPrefix + "-" + (item.position!! + 1),
                             System.currentTimeMillis(), 0
                         )
 
@@ -206,15 +206,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         HoroscopeDetailActivity.getHoroscopeActivityIntent(
                             this,
                             HoroscopeViewModel(
-                                b.title!!,
-                                b.horoscopeIcon,
-                                b.author!!,
-                                b.modified!!,
-                                b.shortDescription!!,
-                                b.featuredImage!!,
-                                b.content!!,
-                                b.id,
-                                b.url!!
+                                item.title!!,
+                                item.horoscopeIcon,
+                                item.author!!,
+                                item.modified!!,
+                                item.shortDescription!!,
+                                item.featuredImage!!,
+                                item.content!!,
+                                item.id,
+                                item.url!!
                             )
                         )
                     )

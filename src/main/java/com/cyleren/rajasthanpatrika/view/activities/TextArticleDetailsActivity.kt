@@ -186,9 +186,9 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         return binding.toolbar
     }
 
-    override fun onActivityReady(bundle: Bundle?, b: ActivityTextArticleDetailsBinding) {
+    override fun onActivityReady(bundle: Bundle?, binding: ActivityTextArticleDetailsBinding) {
 
-        binding = b
+        this.binding = binding
         enableBack()
         title = ""
         binding.toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? -> finish() })
@@ -373,10 +373,10 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
      * Each ad slot uses only the first unit id in its list. The banner is shown whenever a
      * response exists, even without adData.
      */
-    private fun setupAds(it: ArticleDetailsResponse?) {
+    private fun setupAds(response: ArticleDetailsResponse?) {
         logDebug("loadAds", "observer")
-        logDebug(it.toString(), "observer")
-        it?.let { articleDetailsResponse ->
+        logDebug(response.toString(), "observer")
+        response?.let { articleDetailsResponse ->
 
             articleDetailsResponse.adData?.let { adData ->
 

@@ -26,12 +26,12 @@ internal class MediaResourceObserver(
     private val binding: FragmentMediaBinding
 ) : Observer<Resource<List<HomeCategory>>> {
 
-    override fun onChanged(b: Resource<List<HomeCategory>>?) {
-        handleResult(b)
+    override fun onChanged(resource: Resource<List<HomeCategory>>?) {
+        handleResult(resource)
     }
 
-    fun handleResult(b: Resource<List<HomeCategory>>?) {
-        b?.onSuccess {
+    fun handleResult(resource: Resource<List<HomeCategory>>?) {
+        resource?.onSuccess {
 
 
             // An empty result keeps the previous items on screen, because the list is cleared only
@@ -69,16 +69,16 @@ internal class MediaResourceObserver(
             adapter.notifyDataSetChanged()
             binding.progress.hide()
         }
-        b?.onLoading {
+        resource?.onLoading {
             binding.swipeRefreshLayout.isRefreshing = true
             binding.progress.show2()
         }
 
-        b?.onError {
+        resource?.onError {
             binding.progress.hide()
 
             // Errors other than these two only hide the progress bar and show no message.
-            when (b.networkError) {
+            when (resource.networkError) {
                 NetworkError.SERVER_CONNECTION_ERROR -> {
                     Utility.showNetworkConnectionError()
                 }
@@ -88,7 +88,7 @@ internal class MediaResourceObserver(
                 else -> {}
             }
         }
-        b?.onSuccessOrError {
+        resource?.onSuccessOrError {
             binding.progress.hide()
             if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
                 false

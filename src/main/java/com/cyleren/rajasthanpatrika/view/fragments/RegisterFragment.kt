@@ -249,23 +249,23 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>(), ImageTracker.C
         binding.fullName.visibility = if (isFromRegistration) VISIBLE else GONE
         binding.password.visibility = if (isFromRegistration) VISIBLE else GONE
         binding.later.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 (activity!! as LogInActivity).finishWithOk()
             }
         })
 
         binding.back.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 (activity)?.supportFragmentManager?.popBackStack()
             }
         })
         binding.submit.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 attemptLogin()
             }
         })
         binding.editProfile.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 pickImage()
             }
         })
