@@ -109,15 +109,15 @@ class CodeScannerActivity : BaseActivity<ActivityCodeScannerBinding>() {
                                 }
 
                                 if (dynamicCampaignName != null) {
-                                    val appSettingList=PatrikaDatabase.getInstance(this@CodeScannerActivity)?.appSettingsDao()!!
+                                    val campaigns=PatrikaDatabase.getInstance(this@CodeScannerActivity)?.appSettingsDao()!!
                                         .appSettings.campaigns
                                     var dataFound=false
-                                    for (settings in appSettingList.orEmpty()){
+                                    for (campaign in campaigns.orEmpty()){
                                         // Campaign codes match case-sensitively. The loop does not
                                         // stop at a match, so every matching campaign starts its
                                         // own form.
-                                        if (settings != null && settings.campaignCode?.equals(dynamicCampaignName, false) == true){
-                                            startActivity(DynamicFormActivity.getDynamicIntent(this@CodeScannerActivity,settings))
+                                        if (campaign != null && campaign.campaignCode?.equals(dynamicCampaignName, false) == true){
+                                            startActivity(DynamicFormActivity.getDynamicIntent(this@CodeScannerActivity,campaign))
                                             dataFound=true
                                         }
                                     }

@@ -515,12 +515,12 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
             binding.city.setText(formModel.city, TextView.BufferType.EDITABLE)
             binding.pinCode.setText(formModel.pinCode, TextView.BufferType.EDITABLE)
             val state = Utility.getState(LatLng.newBuilder().setLatitude(it.latitude).setLongitude(it.longitude).build(), this)
-            for (state1 in states) {
+            for (stateItem in states) {
                 // The state is matched by English title, then the spinner is selected by Hindi
                 // title. Every state needs a non-null titleEng.
-                if (state.contentEquals(state1?.titleEng!!)) {
-                    val myAdap = binding.state.adapter as ArrayAdapter<String>
-                    val spinnerPosition = myAdap.getPosition(state1?.titleHindi)
+                if (state.contentEquals(stateItem?.titleEng!!)) {
+                    val stateAdapter = binding.state.adapter as ArrayAdapter<String>
+                    val spinnerPosition = stateAdapter.getPosition(stateItem?.titleHindi)
                     binding.state.setSelection(spinnerPosition)
                 }
             }

@@ -108,9 +108,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         if (appGlobalSettings == null) {
             val bufferedReader =
                 assets.open("appglobalsettings.json").bufferedReader()
-            val xyz = bufferedReader.use { it.readText() }
+            val settingsJson = bufferedReader.use { it.readText() }
             val type = object : TypeToken<AppSettings?>() {}.type
-            val data = Gson().fromJson<AppSettings>(xyz, type)
+            val data = Gson().fromJson<AppSettings>(settingsJson, type)
             if (data != null)
                 localSettingsDao.insertAppSettings(data)
         }

@@ -107,14 +107,14 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_detail, menu)
-        val icon = menu?.findItem(R.id.action_share)?.icon
-        Utility.setTintDrawable(icon, Color.WHITE)
+        val shareDrawable = menu?.findItem(R.id.action_share)?.icon
+        Utility.setTintDrawable(shareDrawable, Color.WHITE)
 
-        val icon1 = menu?.findItem(R.id.action_favourite)?.icon
-        Utility.setTintDrawable(icon1, Color.WHITE)
+        val favouriteDrawable = menu?.findItem(R.id.action_favourite)?.icon
+        Utility.setTintDrawable(favouriteDrawable, Color.WHITE)
 
-        val icon2 = menu?.findItem(R.id.action_fontSize)?.icon // changing color of icon
-        Utility.setTintDrawable(icon2, Color.WHITE)
+        val fontSizeDrawable = menu?.findItem(R.id.action_fontSize)?.icon // changing color of icon
+        Utility.setTintDrawable(fontSizeDrawable, Color.WHITE)
 
         // Favourite and font size are tinted but hidden, so only share and back appear in the
         // toolbar.
@@ -297,10 +297,10 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
         val authorData = articleDetails.author ?: ""
 
-        val gson1 = Gson()
-        val productListType1 = object : TypeToken<List<AurtherDetails?>?>() {}.type
+        val gson = Gson()
+        val authorListType = object : TypeToken<List<AurtherDetails?>?>() {}.type
         // The author field holds a JSON array of AurtherDetails; an empty field holds none.
-        val listAuthor: List<AurtherDetails?> = gson1.fromJson(authorData, productListType1) ?: emptyList()
+        val listAuthor: List<AurtherDetails?> = gson.fromJson(authorData, authorListType) ?: emptyList()
 
         // Only the first author is shown, followed by a separator. For example "Name | " + date
         // gives "Name | 2h ago"; with no authors only the date is shown.

@@ -108,19 +108,19 @@ class DrawerMenuFragment : BaseFragment<DrawerMenuFragmentBinding>(), OnItemClic
         // The list arrives once from the cache and again from the server (and once more from the
         // kept view model after a rebuild): each arrival replaces the rows.
         models.clear()
-        for (appP81Data in designData) {
+        for (appPancake in designData) {
             // cycle through the rainbow colours
             if (index == length) {
                 index = 0
             }
             // type, name, slug and children must be non-null in every entry, or building the row throws.
             val drawerMenuViewModel = DrawerMenuViewModel(
-                menuId = appP81Data.menuId,
-                type = appP81Data.type!!,
+                menuId = appPancake.menuId,
+                type = appPancake.type!!,
                 nailColor = rainbow[index++],
-                title = appP81Data.name!!,
-                slug = appP81Data.slug!!,
-                children = appP81Data.children!!
+                title = appPancake.name!!,
+                slug = appPancake.slug!!,
+                children = appPancake.children!!
             )
             models.add(drawerMenuViewModel)
         }

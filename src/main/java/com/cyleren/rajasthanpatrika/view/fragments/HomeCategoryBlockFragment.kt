@@ -168,17 +168,17 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                                             }
 
                                         }else{
-                                            val category0 = HomeCategoriesBlockViewModel(androidUnitid = categories.androidUnitid,
+                                            val adBlock = HomeCategoriesBlockViewModel(androidUnitid = categories.androidUnitid,
                                                     adsize = categories.adsize)
                                             // Ad slots go in only when the list has exactly 9 or
                                             // 12 entries, at index 7 or 10. An ad met at any other
                                             // size is dropped.
                                             if (blockCategoryList.size==9){
-                                                blockCategoryList.add(7,category0)
+                                                blockCategoryList.add(7,adBlock)
 
                                             }
                                             if (blockCategoryList.size==12){
-                                                blockCategoryList.add(10,category0)
+                                                blockCategoryList.add(10,adBlock)
                                             }
 
 

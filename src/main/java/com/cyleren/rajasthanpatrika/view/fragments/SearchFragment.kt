@@ -65,32 +65,32 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
         searchViewModel.getSearchData().observe(this, Observer {
             it?.onSuccess { response ->
                 if (response!!.data!!.isNotEmpty()) {
-                    val newsItemLiveData = ArrayList<NewsItemViewModel>()
-                    response.data!!.forEach { categoryNewsResponse1 ->
-                        newsItemLiveData.add(
+                    val newItems = ArrayList<NewsItemViewModel>()
+                    response.data!!.forEach { newsData ->
+                        newItems.add(
                             NewsItemViewModel(
                                 false,
-                                categoryNewsResponse1.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
-                                categoryNewsResponse1.id,
-                                categoryNewsResponse1.storyId,
-                                categoryNewsResponse1.title,
-                                categoryNewsResponse1.description,
-                                categoryNewsResponse1.url,
-                                categoryNewsResponse1.image?.thumb280x183Mobile,
-                                categoryNewsResponse1.contentTypeId,
-                                categoryNewsResponse1.photoGalleryCount,
-                                categoryNewsResponse1.primaryCategory,
-                                categoryNewsResponse1.content,
-                                categoryNewsResponse1.shortDescription,
-                                categoryNewsResponse1.featuredImage,
-                                categoryNewsResponse1.modified,
-                                categoryNewsResponse1.modifiedDate,
-                                categoryNewsResponse1.horoscopeIcon,
-                                categoryNewsResponse1.seoTitle,
-                                categoryNewsResponse1.seoKeyword,
-                                categoryNewsResponse1.seoDescription,
-                                categoryNewsResponse1.seoNewsKeyword,
-                                categoryNewsResponse1.horoscopeCssProps
+                                newsData.contentTypeId!!.contentEquals(Constants.CONTENT_TYPE_VIDEO),
+                                newsData.id,
+                                newsData.storyId,
+                                newsData.title,
+                                newsData.description,
+                                newsData.url,
+                                newsData.image?.thumb280x183Mobile,
+                                newsData.contentTypeId,
+                                newsData.photoGalleryCount,
+                                newsData.primaryCategory,
+                                newsData.content,
+                                newsData.shortDescription,
+                                newsData.featuredImage,
+                                newsData.modified,
+                                newsData.modifiedDate,
+                                newsData.horoscopeIcon,
+                                newsData.seoTitle,
+                                newsData.seoKeyword,
+                                newsData.seoDescription,
+                                newsData.seoNewsKeyword,
+                                newsData.horoscopeCssProps
                             )
                         )
 
@@ -100,17 +100,17 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                     // Later pages are appended and only the new range is announced. For example,
                     // with 10 items shown and 10 new, the insert covers positions 10 to 19.
                     if (currentPage != 1) {
-                        list.addAll(newsItemLiveData)
+                        list.addAll(newItems)
                         adapter.notifyItemRangeInserted(
-                            list.size - newsItemLiveData.size,
-                            newsItemLiveData.size
+                            list.size - newItems.size,
+                            newItems.size
                         )
 
                     } else {
                         // The first page replaces whatever the list holds, so a new query starts
                         // from an empty view.
                         list.clear()
-                        list.addAll(newsItemLiveData)
+                        list.addAll(newItems)
                         adapter.notifyDataSetChanged()
                     }
 
