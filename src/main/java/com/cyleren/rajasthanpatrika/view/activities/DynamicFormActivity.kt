@@ -71,7 +71,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
     private val images: ArrayList<FormImageViewModel> = ArrayList()
     private lateinit var adapter: ImageAdapter
     /**
-     * Created anew in uploadImagesThenRegister and fetchCampaignData; registerUser2 reuses the one
+     * Created anew in uploadImagesThenRegister and fetchCampaignData; registerUser reuses the one
      * made during the upload step.
      */
     private lateinit var progressDialog: ProgressDialog
@@ -176,7 +176,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
      * Copies the form into campaign so the success screen and the saved copy show what was
      * submitted. Requires a non-null campaignCode.
      */
-    private fun registerUser2() {
+    private fun registerUser() {
         progressDialog.setMessage(resources.getString(R.string.registering))
         // If the package lookup fails, these stay "" and 0 and are still sent.
         var version = ""
@@ -425,7 +425,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
             formModel.imageUrls!!.clear()
             // Nothing to upload, so registration goes ahead directly
             if (total == 0) {
-                registerUser2()
+                registerUser()
             }
             for (file in formModel.imageFiles!!) {
                 // imagePercentage sets the compression applied before upload.
@@ -436,7 +436,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                             formModel.imageUrls!!.add(imageUrl)
                             imageSentCount++
                             progressDialog.setMessage("फोटो अपलोड हो रही है : $imageSentCount/$total")
-                            if (imageSentCount == total) registerUser2()
+                            if (imageSentCount == total) registerUser()
                         }
 
                         override fun onFailure() {
@@ -450,7 +450,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                 }
             }
         } else {
-            registerUser2()
+            registerUser()
         }
     }
 

@@ -156,7 +156,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         dialogBinding.submit.setOnClickListener {
             // Fewer than 6 digits closes the dialog without verifying.
             if (dialogBinding.otpView.text.toString().length == 6) {
-                verifyOtp2(dialogBinding.otpView.text.toString(), requestId)
+                verifyOtp(dialogBinding.otpView.text.toString(), requestId)
             }
             dialog.dismiss()
         }
@@ -172,7 +172,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         dialogBinding.otpView.setAnimationEnable(true)
         dialogBinding.otpView.setOtpCompletionListener(object : OnOtpCompletionListener {
             override fun onOtpCompleted(otp: String) {
-                verifyOtp2(otp, requestId)
+                verifyOtp(otp, requestId)
                 dialog.dismiss()
             }
         })
@@ -247,7 +247,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         })
     }
 
-    private fun verifyOtp2(otp: String, requestId: String) {
+    private fun verifyOtp(otp: String, requestId: String) {
         val context = activity ?: return
         val progressDialog = ProgressDialog(context)
         progressDialog.setCancelable(false)
