@@ -212,15 +212,15 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                 }
             }
 
-            override fun onSuccess(loginResponse: CampaignResponse) {
+            override fun onSuccess(response: CampaignResponse) {
                 if (!isFinishing) {
                     progressDialog.dismiss()
                 }
                 // Status is compared ignoring case. Any other status leaves the form open with no
                 // message.
-                if (loginResponse.status.equals("Success", ignoreCase = true)) {
-                    campaign?.userId = loginResponse.userId
-                    campaign?.registrationId = loginResponse.registrationId.toString()
+                if (response.status.equals("Success", ignoreCase = true)) {
+                    campaign?.userId = response.userId
+                    campaign?.registrationId = response.registrationId.toString()
                     startActivity(CampaignSuccessActivity.getCampaignSuccessIntent(this@DynamicFormActivity, campaign!!, false))
                     // Saved so the saved-item menu entry finds this campaign later through
                     // Utility.getSavedCampaign.
@@ -631,7 +631,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
     override fun onActivityReady(bundle: Bundle?, binding: ActivityDynamicFormBinding) {
         enableBack()
         this.binding = binding
-        val offerPageParameters = intent.getSerializableExtra(ARG_NEWS) as OfferPageParameters?
+        val offerPageParameters = intent.getSerializableExtra(ARG_CAMPAIGN) as OfferPageParameters?
         if (offerPageParameters != null) {
             EventUtil.triggerEvent("Dynamic Form Screen", Constants.EVENT_PAGE_VIEW, " ${offerPageParameters.campaignName} Opened", System.currentTimeMillis())
             campaign = offerPageParameters
@@ -662,10 +662,10 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         /**
          * This extra carries the whole serialized OfferPageParameters, not only a code.
          */
-        const val ARG_NEWS = "campaign_code"
+        const val ARG_CAMPAIGN = "campaign_code"
         fun getDynamicIntent(context: Context, offerPageParameters: OfferPageParameters): Intent {
             val intent = Intent(context, DynamicFormActivity::class.java)
-            intent.putExtra(ARG_NEWS, offerPageParameters)
+            intent.putExtra(ARG_CAMPAIGN, offerPageParameters)
             return intent
         }
     }

@@ -116,8 +116,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                 }
 
                 R.id.navigation_livetv -> {
-                    val liveTvIndex = tabAdapter.getCountBySlug(Constants.LIVE_TV_SLUG)
-                    // getCountBySlug returns -1 when no live TV tab is loaded. In that case the
+                    val liveTvIndex = tabAdapter.getIndexBySlug(Constants.LIVE_TV_SLUG)
+                    // getIndexBySlug returns -1 when no live TV tab is loaded. In that case the
                     // pager stays where it is, but the item is still reported as selected.
                     if (liveTvIndex != -1) mBinding.contentHome.viewPager.setCurrentItem(liveTvIndex, true)
                     return@OnNavigationItemSelectedListener true
@@ -550,8 +550,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         // starts. A slug that matches a loaded tab switches to that page; any other slug opens it
         // in CategoryActivity.
         Handler().postDelayed({
-            if (tabAdapter.getCountBySlug(item.slug) != -1) mBinding.contentHome.viewPager.setCurrentItem(
-                tabAdapter.getCountBySlug(item.slug), true
+            if (tabAdapter.getIndexBySlug(item.slug) != -1) mBinding.contentHome.viewPager.setCurrentItem(
+                tabAdapter.getIndexBySlug(item.slug), true
             )
             else {
                 val children = Children(menuId = item.menuId, name = item.title, slug = item.slug, type = item.type, id = item.menuId)

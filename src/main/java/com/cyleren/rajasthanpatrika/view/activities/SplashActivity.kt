@@ -74,13 +74,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
      */
     private fun parseDynamicLink(dynamicLink: Uri): HomeCategoryListData? {
 
-        val json = dynamicLink.getQueryParameter("link") ?: return null
-        val uri = Uri.parse(json)
-        val links = uri.getQueryParameter("utm_medium")
+        val link = dynamicLink.getQueryParameter("link") ?: return null
+        val uri = Uri.parse(link)
+        val json = uri.getQueryParameter("utm_medium")
 
 
-        if (links != null) {
-            val jObject = JSONObject(links)
+        if (json != null) {
+            val jObject = JSONObject(json)
             val data = ShareableData()
             data.newsId = jObject.optString("newsId")
             data.contentTypeId = jObject.optString("contentTypeId")

@@ -25,7 +25,7 @@ class HomeTabAdapter(
      * Returns the index of the last menu whose slug matches exactly (case-sensitive), or -1 when
      * none does.
      */
-    fun getCountBySlug(slug: String): Int {
+    fun getIndexBySlug(slug: String): Int {
         var pos = -1
         (0 until menus!!.size).forEach {
             if (menus[it].slug.equals(slug, false)) {

@@ -204,9 +204,9 @@ private fun showSubmitDialog() {
     window?.setGravity(Gravity.CENTER)
     // True when no phone number is stored; the phone field is shown only then so it can be
     // collected.
-    val hasNumber =
+    val needsNumber =
         PrefUtils.getValue(Constants.KEY_PHONE_NUMBER, "")!!.isEmpty()
-    dialogBinding.phone.visibility = if (hasNumber) View.VISIBLE else View.GONE
+    dialogBinding.phone.visibility = if (needsNumber) View.VISIBLE else View.GONE
 
     dialogBinding.button1.setOnClickListener() {
         selectChoice(dialogBinding, dialogBinding.button1.id)

@@ -59,8 +59,8 @@ internal class MediaResourceObserver(
                     models.add(mediaViewModel)
                 }
                 // An end-of-day block at the top shows its first item large
-                val item = models[0]?.cardType!!
-                if (item.contentEquals(Constants.BLOCK_CATEGORY_EOD)) {
+                val cardType = models[0]?.cardType!!
+                if (cardType.contentEquals(Constants.BLOCK_CATEGORY_EOD)) {
                     // An end-of-day block must carry at least one item, because the first item is
                     // read without a size check.
                     models[0]?.itemList!![0].isBig = true

@@ -104,8 +104,8 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
         } else {
             // An existing saved user is updated in place so its other fields are kept; otherwise a
             // new one holding only the name and phone is stored.
-            val editor = PrefUtils.getValue(Constants.KEY_USER_MODEL, "")
-            if (editor.isNullOrEmpty()) {
+            val savedUserJson = PrefUtils.getValue(Constants.KEY_USER_MODEL, "")
+            if (savedUserJson.isNullOrEmpty()) {
                 val phoneNumber = mBinding.editText.text.toString().trim()
                 val displayName = mBinding.editName.text.toString().trim()
 
@@ -115,7 +115,7 @@ class PhoneRegisterFragment : BaseFragment<FragmentPhoneRegisterBinding>(), SMSR
             } else {
                 // If the stored JSON parses to null, nothing is written, yet sendOtp still runs
                 // and reads the saved user.
-                val userModel: User? = Gson().fromJson<User>(editor, object : TypeToken<User>() {}.type)
+                val userModel: User? = Gson().fromJson<User>(savedUserJson, object : TypeToken<User>() {}.type)
                 userModel?.apply {
                     this.displayName = mBinding.editName.text.toString().trim()
                     this.phoneNumber = mBinding.editText.text.toString().trim()
