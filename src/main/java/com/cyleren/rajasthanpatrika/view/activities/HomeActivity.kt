@@ -157,7 +157,6 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                     if (appSettings.isforceUpdate!!) "" else getString(R.string.later),
                     object : DialogUtils.DialogListener {
                         override fun onPositiveButtonPressed() {
-                            val packageName = packageName
                             try {
                                 // This tries the store app first and falls back to the store web
                                 // page when no activity handles the market link. The activity

@@ -96,11 +96,10 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
         })
 
 
-        val bundle = intent
         binding.toolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.appColor))
         binding.toolbarLayout.setExpandedTitleColor(ContextCompat.getColor(this, R.color.white))
         // The cast throws if the extra is missing, so the ?. calls after it never see null.
-        val horoscopeViewModel = bundle.getSerializableExtra(ARG_HOROSCOPE) as HoroscopeViewModel
+        val horoscopeViewModel = intent.getSerializableExtra(ARG_HOROSCOPE) as HoroscopeViewModel
         binding.toolbarLayout.title = horoscopeViewModel?.title
         binding.horoscopeTitle.text = horoscopeViewModel?.title
         val strAuthor = horoscopeViewModel?.author

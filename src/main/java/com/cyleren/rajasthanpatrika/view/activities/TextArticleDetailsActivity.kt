@@ -266,10 +266,9 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         )
 
         if(intent!=null){
-            val detailsIntent = intent
             // getDetailIntent stores the id as a String, which is Serializable. A missing ARG_NEWS
             // extra makes this cast fail.
-            val id = detailsIntent.getSerializableExtra(ARG_NEWS) as String
+            val id = intent.getSerializableExtra(ARG_NEWS) as String
             getViewModel().id = id
             getViewModel().loadArticleDetailData()
 

@@ -17,7 +17,6 @@ import android.view.WindowManager
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
@@ -99,13 +98,13 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         detailViewModel.getArticleDetailData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
+                    findViewById<View>(R.id.progressBar).show2()
                 }
             }
             if (resource != null) {
                 resource.onSuccess { response ->
 
-                    (findViewById<View>(R.id.detailContainer) as LinearLayout).show2()
+                    findViewById<View>(R.id.detailContainer).show2()
 
                     // A null videoType throws here. Only "brightcove", in any letter case, picks
                     // the Brightcove player; every other type goes to PlayerXFragment.
@@ -130,7 +129,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
             if (resource != null) {
                 resource.onSuccessOrError {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).hide()
+                    findViewById<View>(R.id.progressBar).hide()
                 }
             }
         }
@@ -150,7 +149,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
         detailViewModel.getMediaData().observe(this) { resource ->
             if (resource != null) {
                 resource.onLoading {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).show2()
+                    findViewById<View>(R.id.progressBar).show2()
                 }
             }
             if (resource != null) {
@@ -167,7 +166,7 @@ class VideoArticleDetailActivity : BaseActivity<ActivityVideoArticleDetailBindin
             }
             if (resource != null) {
                 resource.onSuccessOrError {
-                    (findViewById<View>(R.id.progressBar) as ProgressBar).hide()
+                    findViewById<View>(R.id.progressBar).hide()
                 }
             }
         }

@@ -281,8 +281,7 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
 
         @JvmStatic
         fun newInstance(): HomeCategoryBlockFragment {
-            val fragment = HomeCategoryBlockFragment()
-            return fragment
+            return HomeCategoryBlockFragment()
         }
     }
     /**
