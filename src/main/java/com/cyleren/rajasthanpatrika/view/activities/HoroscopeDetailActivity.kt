@@ -2,6 +2,7 @@ package com.cyleren.rajasthanpatrika.view.activities
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -148,7 +149,7 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
         menu?.findItem(R.id.action_fontSize)?.isVisible = false
         menu?.findItem(R.id.action_favourite)?.isVisible = false
         shareIcon = menu?.findItem(R.id.action_share)?.icon
-        Utility.setTintDrawable(shareIcon, -1);
+        Utility.setTintDrawable(shareIcon, Color.WHITE);
         shareIcon?.mutate()
         return true;
     }

@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -71,7 +72,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>() {
         }
 
         // Only versionName is used from the returned PackageInfo.
-        val pInfo: PackageInfo = packageManager.getPackageInfo(packageName, 1)
+        val pInfo: PackageInfo = packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
         binding.appVersion.text = "${resources.getString(R.string.appVersion)} : ${pInfo.versionName}"
     }
 

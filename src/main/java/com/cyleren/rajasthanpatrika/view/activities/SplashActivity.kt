@@ -159,21 +159,21 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 if (horoscopeIcon.isNullOrEmpty()) {
                     // "43" opens a photo gallery, "44" a video article, anything else a text article
                     when (item.contentTypeId) {
-                        "41" -> startActivity(
+                        Constants.CONTENT_TYPE_STORY -> startActivity(
                             TextArticleDetailsActivity.getDetailIntent(
                                 this,
                                 item.id.toString(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
                         )
-                        "43" -> startActivity(
+                        Constants.CONTENT_TYPE_IMAGE -> startActivity(
                             PhotoGalleryActivity.getIntent(
                                 this,
                                 item.id.toString(),
                                 Intent.FLAG_ACTIVITY_NEW_TASK
                             )
                         )
-                        "44" -> startActivity(
+                        Constants.CONTENT_TYPE_VIDEO -> startActivity(
                             VideoArticleDetailActivity.getDetailIntent(
                                 this,
                                 item.id.toString(),

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.cyleren.rajasthanpatrika.R
@@ -69,7 +70,7 @@ class DrawerMenuFragment : BaseFragment<DrawerMenuFragmentBinding>(), OnItemClic
             )
         } catch (anfe: Exception) {
             anfe.printStackTrace()
-            showToast("Play Store app is not installed in your device.", 0)
+            showToast("Play Store app is not installed in your device.", Toast.LENGTH_SHORT)
         }
     }
 
@@ -86,7 +87,7 @@ class DrawerMenuFragment : BaseFragment<DrawerMenuFragmentBinding>(), OnItemClic
             startActivity(Intent.createChooser(shareIntent, "Share using..."))
         } catch (anfe: Exception) {
             anfe.printStackTrace()
-            showToast("Sharing app is not installed in your device.", 0)
+            showToast("Sharing app is not installed in your device.", Toast.LENGTH_SHORT)
         }
     }
 

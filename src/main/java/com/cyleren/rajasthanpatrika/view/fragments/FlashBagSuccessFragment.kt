@@ -2,6 +2,7 @@ package com.cyleren.rajasthanpatrika.view.fragments
 
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import com.pellevik.patrikanews.base.adutil.BannerAdLayout
 import com.cyleren.rajasthanpatrika.R
 import com.cyleren.rajasthanpatrika.databinding.FragmentFlashBagSuccessBinding
@@ -42,7 +43,7 @@ class FlashBagSuccessFragment : BaseFragment<FragmentFlashBagSuccessBinding>() {
                 startActivity(Intent.createChooser(shareIntent, "Share using..."))
             } catch (anfe: Exception) {
                 anfe.printStackTrace()
-                showToast("Sharing app is not installed in your device.", 0)
+                showToast("Sharing app is not installed in your device.", Toast.LENGTH_SHORT)
             }
         }
         binding.ok.setOnClickListener {

@@ -2,6 +2,7 @@ package com.cyleren.rajasthanpatrika.view.fragments
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -121,7 +122,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding>() {
                     // An empty result leaves the shown list unchanged.
                     showToast(
                         "No result found for the search term",
-                        1
+                        Toast.LENGTH_LONG
                     )
                 }
                 mBinding.progress.hide()
