@@ -412,15 +412,15 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                     Constants.EVENT_CLICK,
                     "${contentHome.city.text} $stateName")
                 EventUtil.logEvent("${contentHome.city.text} $stateName")
-                val i = Intent(this@HomeActivity, CategoryListActivity::class.java)
-                val b = Bundle()
-                b.putString("stateId", stateId)
-                b.putString("level", level)
-                b.putString("name", stateName)
-                i.putExtras(b)
+                val cityListIntent = Intent(this@HomeActivity, CategoryListActivity::class.java)
+                val extras = Bundle()
+                extras.putString("stateId", stateId)
+                extras.putString("level", level)
+                extras.putString("name", stateName)
+                cityListIntent.putExtras(extras)
                 // NEW_TASK is set explicitly on this launch.
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(i)
+                cityListIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(cityListIntent)
             }
             mBinding.contentHome.customToolbar.notification.setOnClickListener {
                 // The badge is refreshed from the stored count before the list opens.

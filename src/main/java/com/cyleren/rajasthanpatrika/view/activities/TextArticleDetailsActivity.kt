@@ -335,8 +335,8 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         val doc: Document = Jsoup.parse(articleDetails.body!!)
         text = doc.select("p")
 
-        for (i in text.iterator()) {
-            sb.append(i.text())
+        for (paragraph in text.iterator()) {
+            sb.append(paragraph.text())
         }
 
         speechText = sb.toString()

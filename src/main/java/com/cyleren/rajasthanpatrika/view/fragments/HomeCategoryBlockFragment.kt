@@ -138,18 +138,18 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
                             // With a saved selection, display order follows the saved list, not
                             // the server list. Each saved section appears only if its preference
                             // is true, and a missing preference counts as true.
-                            for (i in savedSections) {
+                            for (section in savedSections) {
                                 // The preference key is the card type followed directly by the
                                 // name, with no separator. For example, type "x" and name "y" give
                                 // "xy".
-                                val cardTypeDisplayRef = i.cardType + i.name
+                                val cardTypeDisplayRef = section.cardType + section.name
                                 val isSectionSelected = PrefUtils.getValue(cardTypeDisplayRef, true)
                                 if (isSectionSelected) {
                                     for (categories in data!!) {
                                         if (categories.cardType!= null){
                                             // Matching is by display name only. Every server entry
                                             // with that name is added, whatever its card type.
-                                            if (categories.displayName!! == i.name) {
+                                            if (categories.displayName!! == section.name) {
                                                 val category = HomeCategoriesBlockViewModel(categories.displayName,
                                                         categories.displayNameUrl,
                                                         categories.displayLogic,
@@ -289,12 +289,12 @@ class HomeCategoryBlockFragment : BaseFragment<FragmentBlockCategoryHomeBinding>
      * hyphen, keeps only the article id after the last hyphen. For example,
      * "https://www.patrika.com/jaipur-news/some-title-123/" gives "123", while "a/b/c" becomes "a/b".
      */
-    private fun stripUrlTail(apiResource: String): String {
-        val lastPos = apiResource.substringBeforeLast("/")
-        return if (apiResource.contains("-")) {
-            lastPos.substringAfterLast("-")
+    private fun stripUrlTail(url: String): String {
+        val withoutLastSegment = url.substringBeforeLast("/")
+        return if (url.contains("-")) {
+            withoutLastSegment.substringAfterLast("-")
         } else {
-            lastPos
+            withoutLastSegment
         }
 
     }
