@@ -73,14 +73,14 @@ class CategoryListActivity :BaseActivity<ActivityCategoryListBinding>() {
                             parent: AdapterView<*>?, view: View?, position: Int, id: Long
                         ) {
                             EventUtil.logEvent(
-                                "\u0936\u0939\u0930 -> " + result?.cityList!![position].name,
+                                "शहर -> " + result?.cityList!![position].name,
                                 null,
                                 null
                             )
                             EventUtil.triggerEvent(
                                 "Category List Screen",
                                 null,
-                                "\u0936\u0939\u0930 -> " + result?.cityList!![position].name,
+                                "शहर -> " + result?.cityList!![position].name,
                                 0L,
                                 0L
                             )
