@@ -71,7 +71,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
     private val images: ArrayList<FormImageViewModel> = ArrayList()
     private lateinit var adapter: ImageAdapter
     /**
-     * Created anew in uploadImagesThenRegister and fetchCampaignData; registerUser2 reuses the one
+     * Created anew in uploadImagesThenRegister and fetchCampaignData; registerUser reuses the one
      * made during the upload step.
      */
     private lateinit var progressDialog: ProgressDialog
@@ -176,7 +176,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
      * Copies the form into campaign so the success screen and the saved copy show what was
      * submitted. Requires a non-null campaignCode.
      */
-    private fun registerUser2() {
+    private fun registerUser() {
         progressDialog.setMessage(resources.getString(R.string.registering))
         // If the package lookup fails, these stay "" and 0 and are still sent.
         var version = ""
@@ -212,15 +212,15 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                 }
             }
 
-            override fun onSuccess(loginResponse: CampaignResponse) {
+            override fun onSuccess(response: CampaignResponse) {
                 if (!isFinishing) {
                     progressDialog.dismiss()
                 }
                 // Status is compared ignoring case. Any other status leaves the form open with no
                 // message.
-                if (loginResponse.status.equals("Success", ignoreCase = true)) {
-                    campaign?.userId = loginResponse.userId
-                    campaign?.registrationId = loginResponse.registrationId.toString()
+                if (response.status.equals("Success", ignoreCase = true)) {
+                    campaign?.userId = response.userId
+                    campaign?.registrationId = response.registrationId.toString()
                     startActivity(CampaignSuccessActivity.getCampaignSuccessIntent(this@DynamicFormActivity, campaign!!, false))
                     // Saved so the saved-item menu entry finds this campaign later through
                     // Utility.getSavedCampaign.
@@ -425,7 +425,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
             formModel.imageUrls!!.clear()
             // Nothing to upload, so registration goes ahead directly
             if (total == 0) {
-                registerUser2()
+                registerUser()
             }
             for (file in formModel.imageFiles!!) {
                 // imagePercentage sets the compression applied before upload.
@@ -436,7 +436,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                             formModel.imageUrls!!.add(imageUrl)
                             imageSentCount++
                             progressDialog.setMessage("फोटो अपलोड हो रही है : $imageSentCount/$total")
-                            if (imageSentCount == total) registerUser2()
+                            if (imageSentCount == total) registerUser()
                         }
 
                         override fun onFailure() {
@@ -450,7 +450,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
                 }
             }
         } else {
-            registerUser2()
+            registerUser()
         }
     }
 
@@ -515,12 +515,12 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
             binding.city.setText(formModel.city, TextView.BufferType.EDITABLE)
             binding.pinCode.setText(formModel.pinCode, TextView.BufferType.EDITABLE)
             val state = Utility.getState(LatLng.newBuilder().setLatitude(it.latitude).setLongitude(it.longitude).build(), this)
-            for (state1 in states) {
+            for (stateItem in states) {
                 // The state is matched by English title, then the spinner is selected by Hindi
                 // title. Every state needs a non-null titleEng.
-                if (state.contentEquals(state1?.titleEng!!)) {
-                    val myAdap = binding.state.adapter as ArrayAdapter<String>
-                    val spinnerPosition = myAdap.getPosition(state1?.titleHindi)
+                if (state.contentEquals(stateItem?.titleEng!!)) {
+                    val stateAdapter = binding.state.adapter as ArrayAdapter<String>
+                    val spinnerPosition = stateAdapter.getPosition(stateItem?.titleHindi)
                     binding.state.setSelection(spinnerPosition)
                 }
             }
@@ -631,7 +631,7 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
     override fun onActivityReady(bundle: Bundle?, binding: ActivityDynamicFormBinding) {
         enableBack()
         this.binding = binding
-        val offerPageParameters = intent.getSerializableExtra(ARG_NEWS) as OfferPageParameters?
+        val offerPageParameters = intent.getSerializableExtra(ARG_CAMPAIGN) as OfferPageParameters?
         if (offerPageParameters != null) {
             EventUtil.triggerEvent("Dynamic Form Screen", Constants.EVENT_PAGE_VIEW, " ${offerPageParameters.campaignName} Opened", System.currentTimeMillis())
             campaign = offerPageParameters
@@ -662,10 +662,10 @@ class DynamicFormActivity : BaseActivity<ActivityDynamicFormBinding>(), ImageTra
         /**
          * This extra carries the whole serialized OfferPageParameters, not only a code.
          */
-        const val ARG_NEWS = "campaign_code"
+        const val ARG_CAMPAIGN = "campaign_code"
         fun getDynamicIntent(context: Context, offerPageParameters: OfferPageParameters): Intent {
             val intent = Intent(context, DynamicFormActivity::class.java)
-            intent.putExtra(ARG_NEWS, offerPageParameters)
+            intent.putExtra(ARG_CAMPAIGN, offerPageParameters)
             return intent
         }
     }

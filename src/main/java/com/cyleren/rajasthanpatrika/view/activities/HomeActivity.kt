@@ -116,8 +116,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                 }
 
                 R.id.navigation_livetv -> {
-                    val liveTvIndex = tabAdapter.getCountBySlug(Constants.LIVE_TV_SLUG)
-                    // getCountBySlug returns -1 when no live TV tab is loaded. In that case the
+                    val liveTvIndex = tabAdapter.getIndexBySlug(Constants.LIVE_TV_SLUG)
+                    // getIndexBySlug returns -1 when no live TV tab is loaded. In that case the
                     // pager stays where it is, but the item is still reported as selected.
                     if (liveTvIndex != -1) mBinding.contentHome.viewPager.setCurrentItem(liveTvIndex, true)
                     return@OnNavigationItemSelectedListener true
@@ -157,7 +157,6 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                     if (appSettings.isforceUpdate!!) "" else getString(R.string.later),
                     object : DialogUtils.DialogListener {
                         override fun onPositiveButtonPressed() {
-                            val packageName = packageName
                             try {
                                 // This tries the store app first and falls back to the store web
                                 // page when no activity handles the market link. The activity
@@ -413,15 +412,15 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
                     Constants.EVENT_CLICK,
                     "${contentHome.city.text} $stateName")
                 EventUtil.logEvent("${contentHome.city.text} $stateName")
-                val i = Intent(this@HomeActivity, CategoryListActivity::class.java)
-                val b = Bundle()
-                b.putString("stateId", stateId)
-                b.putString("level", level)
-                b.putString("name", stateName)
-                i.putExtras(b)
+                val cityListIntent = Intent(this@HomeActivity, CategoryListActivity::class.java)
+                val extras = Bundle()
+                extras.putString("stateId", stateId)
+                extras.putString("level", level)
+                extras.putString("name", stateName)
+                cityListIntent.putExtras(extras)
                 // NEW_TASK is set explicitly on this launch.
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                startActivity(i)
+                cityListIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                startActivity(cityListIntent)
             }
             mBinding.contentHome.customToolbar.notification.setOnClickListener {
                 // The badge is refreshed from the stored count before the list opens.
@@ -550,8 +549,8 @@ class HomeActivity : BaseActivity<ActivityMainBinding>(), OnItemClicked<DrawerMe
         // starts. A slug that matches a loaded tab switches to that page; any other slug opens it
         // in CategoryActivity.
         Handler().postDelayed({
-            if (tabAdapter.getCountBySlug(item.slug) != -1) mBinding.contentHome.viewPager.setCurrentItem(
-                tabAdapter.getCountBySlug(item.slug), true
+            if (tabAdapter.getIndexBySlug(item.slug) != -1) mBinding.contentHome.viewPager.setCurrentItem(
+                tabAdapter.getIndexBySlug(item.slug), true
             )
             else {
                 val children = Children(menuId = item.menuId, name = item.title, slug = item.slug, type = item.type, id = item.menuId)

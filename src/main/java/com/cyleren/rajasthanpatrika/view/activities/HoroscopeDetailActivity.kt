@@ -2,6 +2,7 @@ package com.cyleren.rajasthanpatrika.view.activities
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -96,11 +97,10 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
         })
 
 
-        val bundle = intent
         binding.toolbarLayout.setCollapsedTitleTextColor(ContextCompat.getColor(this, R.color.appColor))
         binding.toolbarLayout.setExpandedTitleColor(ContextCompat.getColor(this, R.color.white))
         // The cast throws if the extra is missing, so the ?. calls after it never see null.
-        val horoscopeViewModel = bundle.getSerializableExtra(ARG_HOROSCOPE) as HoroscopeViewModel
+        val horoscopeViewModel = intent.getSerializableExtra(ARG_HOROSCOPE) as HoroscopeViewModel
         binding.toolbarLayout.title = horoscopeViewModel?.title
         binding.horoscopeTitle.text = horoscopeViewModel?.title
         val strAuthor = horoscopeViewModel?.author
@@ -149,7 +149,7 @@ class HoroscopeDetailActivity : BaseActivity<ActivityHoroscopeDetailBinding>() {
         menu?.findItem(R.id.action_fontSize)?.isVisible = false
         menu?.findItem(R.id.action_favourite)?.isVisible = false
         shareIcon = menu?.findItem(R.id.action_share)?.icon
-        Utility.setTintDrawable(shareIcon, -1);
+        Utility.setTintDrawable(shareIcon, Color.WHITE);
         shareIcon?.mutate()
         return true;
     }

@@ -107,14 +107,14 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_detail, menu)
-        val icon = menu?.findItem(R.id.action_share)?.icon
-        Utility.setTintDrawable(icon, Color.WHITE)
+        val shareDrawable = menu?.findItem(R.id.action_share)?.icon
+        Utility.setTintDrawable(shareDrawable, Color.WHITE)
 
-        val icon1 = menu?.findItem(R.id.action_favourite)?.icon
-        Utility.setTintDrawable(icon1, Color.WHITE)
+        val favouriteDrawable = menu?.findItem(R.id.action_favourite)?.icon
+        Utility.setTintDrawable(favouriteDrawable, Color.WHITE)
 
-        val icon2 = menu?.findItem(R.id.action_fontSize)?.icon // changing color of icon
-        Utility.setTintDrawable(icon2, Color.WHITE)
+        val fontSizeDrawable = menu?.findItem(R.id.action_fontSize)?.icon // changing color of icon
+        Utility.setTintDrawable(fontSizeDrawable, Color.WHITE)
 
         // Favourite and font size are tinted but hidden, so only share and back appear in the
         // toolbar.
@@ -186,9 +186,9 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         return binding.toolbar
     }
 
-    override fun onActivityReady(bundle: Bundle?, b: ActivityTextArticleDetailsBinding) {
+    override fun onActivityReady(bundle: Bundle?, binding: ActivityTextArticleDetailsBinding) {
 
-        binding = b
+        this.binding = binding
         enableBack()
         title = ""
         binding.toolbar.setNavigationOnClickListener(View.OnClickListener { view: View? -> finish() })
@@ -266,10 +266,9 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         )
 
         if(intent!=null){
-            val detailsIntent = intent
             // getDetailIntent stores the id as a String, which is Serializable. A missing ARG_NEWS
             // extra makes this cast fail.
-            val id = detailsIntent.getSerializableExtra(ARG_NEWS) as String
+            val id = intent.getSerializableExtra(ARG_NEWS) as String
             getViewModel().id = id
             getViewModel().loadArticleDetailData()
 
@@ -297,10 +296,10 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
 
         val authorData = articleDetails.author ?: ""
 
-        val gson1 = Gson()
-        val productListType1 = object : TypeToken<List<AurtherDetails?>?>() {}.type
+        val gson = Gson()
+        val authorListType = object : TypeToken<List<AurtherDetails?>?>() {}.type
         // The author field holds a JSON array of AurtherDetails; an empty field holds none.
-        val listAuthor: List<AurtherDetails?> = gson1.fromJson(authorData, productListType1) ?: emptyList()
+        val listAuthor: List<AurtherDetails?> = gson.fromJson(authorData, authorListType) ?: emptyList()
 
         // Only the first author is shown, followed by a separator. For example "Name | " + date
         // gives "Name | 2h ago"; with no authors only the date is shown.
@@ -336,8 +335,8 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
         val doc: Document = Jsoup.parse(articleDetails.body!!)
         text = doc.select("p")
 
-        for (i in text.iterator()) {
-            sb.append(i.text())
+        for (paragraph in text.iterator()) {
+            sb.append(paragraph.text())
         }
 
         speechText = sb.toString()
@@ -373,10 +372,10 @@ class TextArticleDetailsActivity: BaseActivity<ActivityTextArticleDetailsBinding
      * Each ad slot uses only the first unit id in its list. The banner is shown whenever a
      * response exists, even without adData.
      */
-    private fun setupAds(it: ArticleDetailsResponse?) {
+    private fun setupAds(response: ArticleDetailsResponse?) {
         logDebug("loadAds", "observer")
-        logDebug(it.toString(), "observer")
-        it?.let { articleDetailsResponse ->
+        logDebug(response.toString(), "observer")
+        response?.let { articleDetailsResponse ->
 
             articleDetailsResponse.adData?.let { adData ->
 

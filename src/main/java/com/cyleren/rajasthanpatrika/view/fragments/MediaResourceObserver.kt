@@ -26,12 +26,12 @@ internal class MediaResourceObserver(
     private val binding: FragmentMediaBinding
 ) : Observer<Resource<List<HomeCategory>>> {
 
-    override fun onChanged(b: Resource<List<HomeCategory>>?) {
-        handleResult(b)
+    override fun onChanged(resource: Resource<List<HomeCategory>>?) {
+        handleResult(resource)
     }
 
-    fun handleResult(b: Resource<List<HomeCategory>>?) {
-        b?.onSuccess {
+    fun handleResult(resource: Resource<List<HomeCategory>>?) {
+        resource?.onSuccess {
 
 
             // An empty result keeps the previous items on screen, because the list is cleared only
@@ -59,8 +59,8 @@ internal class MediaResourceObserver(
                     models.add(mediaViewModel)
                 }
                 // An end-of-day block at the top shows its first item large
-                val item = models[0]?.cardType!!
-                if (item.contentEquals(Constants.BLOCK_CATEGORY_EOD)) {
+                val cardType = models[0]?.cardType!!
+                if (cardType.contentEquals(Constants.BLOCK_CATEGORY_EOD)) {
                     // An end-of-day block must carry at least one item, because the first item is
                     // read without a size check.
                     models[0]?.itemList!![0].isBig = true
@@ -69,16 +69,16 @@ internal class MediaResourceObserver(
             adapter.notifyDataSetChanged()
             binding.progress.hide()
         }
-        b?.onLoading {
+        resource?.onLoading {
             binding.swipeRefreshLayout.isRefreshing = true
             binding.progress.show()
         }
 
-        b?.onError {
+        resource?.onError {
             binding.progress.hide()
 
             // Errors other than these two only hide the progress bar and show no message.
-            when (b.networkError) {
+            when (resource.networkError) {
                 NetworkError.SERVER_CONNECTION_ERROR -> {
                     Utility.showNetworkConnectionError()
                 }
@@ -88,7 +88,7 @@ internal class MediaResourceObserver(
                 else -> {}
             }
         }
-        b?.onSuccessOrError {
+        resource?.onSuccessOrError {
             binding.progress.hide()
             if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
                 false
